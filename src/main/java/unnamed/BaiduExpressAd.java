@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.ExpressResponse;
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+import com.yao.guang.adcore.global.AdSourceType;
+
+import java.util.HashMap;
+import java.util.List;
+
+public class BaiduExpressAd extends BaseFeedAd {
+    private static final int EXPRESS_STYLE_TYPE = 41;
+    private ExpressResponse expressResponse;
+    private final BaiduNativeManager nativeManager;
+
+    public BaiduExpressAd(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdLoadStrategy adLoadStrategy, String str) {
+        super(context, adConfig, positionConfigItem, adEventListener, adLoadStrategy, str);
+        this.nativeManager = new BaiduNativeManager(context, this.positionId);
+    }
+
+    @Override
+    public Object getNativeAdObject() throws Throwable {
+        return ReflectUtils.reflect(this.expressResponse).field(StringDecoder.decode("")).get();
+    }
+
+    @Override
+    public void renderInto(Activity activity) {
+        ExpressResponse expressResponse = this.expressResponse;
+        if (expressResponse != null && expressResponse.isAdAvailable()) {
+            View expressAdView = this.expressResponse.getExpressAdView();
+            ViewGroup.LayoutParams layoutParams;
+            if (this.containerHolder.getContainer() == null || expressAdView == null) {
+                onShowFailed(-100, StringDecoder.decode(""));
+                return;
+            }
+            if (this.expressResponse.getStyleType() == EXPRESS_STYLE_TYPE) {
+                layoutParams = new ViewGroup.LayoutParams((ScreenUtils.getScreenWidth() * 3) / 4, -2);
+            } else {
+                layoutParams = new ViewGroup.LayoutParams(-1, -2);
+            }
+            this.expressResponse.bindInteractionActivity(activity);
+            this.containerHolder.getContainer().addView(expressAdView, layoutParams);
+            return;
+        }
+        onShowFailed(-100, StringDecoder.decode(""));
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
+    }
+
+    @Override
+    public boolean isReady() {
+        return super.isReady();
+    }
+
+    @Override
+    public void reportBiddingFail(AdLoader adLoader) {
+        super.reportBiddingFail(adLoader);
+        if (this.expressResponse != null) {
+            String reason = getBiddingFailReason();
+            HashMap<String, Object> params = getBiddingFailParams(adLoader);
+            AdLogger.logBidding(this.slotId, StringDecoder.decode("") + getAdSource().getName() + StringDecoder.decode("") + this.positionId + StringDecoder.decode("") + reason + StringDecoder.decode("") + params.toString());
+            this.expressResponse.biddingFail(reason, params);
+        }
+    }
+
+    @Override
+    public void loadAd() {
+        RequestParameters build = createRequestBuilder().build();
+        this.nativeManager.setAppSid(AdSdk.getInstance().getBaiduAppSid());
+        this.nativeManager.loadExpressAd(build, new BaiduNativeManager.ExpressAdListener() {
+
+            public void onNativeLoad(List<ExpressResponse> list) {
+                AdLogger.logTrace(BaiduExpressAd.this.slotId, StringDecoder.decode(""));
+                if (list == null || list.size() == 0) {
+                    BaiduExpressAd.this.setLoadError(StringDecoder.decode(""));
+                    BaiduExpressAd.this.onLoadFailed();
+                    return;
+                }
+                BaiduExpressAd.this.expressResponse = list.get(0);
+                if (BaiduExpressAd.this.isBidding()) {
+                    BaiduExpressAd baiduExpressAd = BaiduExpressAd.this;
+                    baiduExpressAd.setEcpm(Double.valueOf(baiduExpressAd.parseEcpm(baiduExpressAd.expressResponse.getECPMLevel())));
+                }
+                BaiduExpressAd.this.expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
+
+                    public void onAdClick() {
+                        AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode(""));
+                        if (BaiduExpressAd.this.adListener != null) {
+                            BaiduExpressAd.this.adListener.onAdClicked();
+                        }
+                    }
+
+                    public void onAdUnionClick() {
+                        AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode(""));
+                    }
+
+                    public void onAdExposed() {
+                        AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode(""));
+                        if (BaiduExpressAd.this.adListener != null) {
+                            BaiduExpressAd.this.adListener.onAdShowed();
+                        }
+                        if (BaiduExpressAd.this.expressResponse != null) {
+                            AdLogger.logBidding(BaiduExpressAd.this.slotId, StringDecoder.decode("") + BaiduExpressAd.this.getAdSource().getName() + StringDecoder.decode("") + BaiduExpressAd.this.positionId + StringDecoder.decode("") + BaiduExpressAd.this.expressResponse.getECPMLevel());
+                            BaiduExpressAd.this.expressResponse.biddingSuccess(BaiduExpressAd.this.expressResponse.getECPMLevel());
+                        }
+                    }
+
+                    public void onAdRenderSuccess(View view, float f, float f2) {
+                        AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + f + StringDecoder.decode("") + f2);
+                        if (BaiduExpressAd.this.adListener != null) {
+                            BaiduExpressAd.this.adListener.onAdLoaded();
+                        }
+                    }
+
+                    public void onAdRenderFail(View view, String str, int i) {
+                        String str2 = i + StringDecoder.decode("") + str;
+                        AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + str2);
+                        BaiduExpressAd.this.setLoadError(str2);
+                        BaiduExpressAd.this.onLoadFailed();
+                    }
+                });
+                BaiduExpressAd.this.expressResponse.render();
+            }
+
+            public void onNoAd(int i, String str) {
+                String str2 = i + StringDecoder.decode("") + str;
+                AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + str2);
+                BaiduExpressAd.this.setLoadError(str2);
+                BaiduExpressAd.this.onLoadFailed();
+            }
+
+            public void onNativeFail(int i, String str) {
+                String str2 = i + StringDecoder.decode("") + str;
+                AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + str2);
+                BaiduExpressAd.this.setLoadError(str2);
+                BaiduExpressAd.this.onLoadFailed();
+            }
+
+            public void onVideoDownloadSuccess() {
+                AdLogger.logTrace(BaiduExpressAd.this.slotId, StringDecoder.decode(""));
+            }
+
+            public void onVideoDownloadFailed() {
+                AdLogger.logTrace(BaiduExpressAd.this.slotId, StringDecoder.decode(""));
+            }
+
+            public void onLpClosed() {
+                AdLogger.logTrace(BaiduExpressAd.this.slotId, StringDecoder.decode(""));
+            }
+        });
+    }
+}

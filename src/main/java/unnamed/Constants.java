@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Constants {
+    interface Labels {
+        String VALUE = Texts.decode("");
+    }
+}

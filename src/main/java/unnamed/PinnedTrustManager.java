@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.SignatureException;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.net.ssl.X509TrustManager;
+
+public class PinnedTrustManager implements X509TrustManager {
+
+  private static final String TAG = StringDecoder.decode("");
+  private X509Certificate pinnedCertificate;
+  private List<X509TrustManager> trustManagers = new ArrayList<>();
+
+  public PinnedTrustManager(Context context) {
+    if (context == null) {
+      throw new NullPointerException(StringDecoder.decode(""));
+    }
+
+    AppContextProvider.init(context);
+
+    pinnedCertificate = new CertificateLoader(context).loadCertificate();
+    if (pinnedCertificate == null) {
+      throw new NullPointerException(StringDecoder.decode(""));
+    }
+  }
+
+  @Override
+  public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+    LogUtil.info(TAG, StringDecoder.decode(""));
+    if (!trustManagers.isEmpty()) {
+      trustManagers.get(0).checkClientTrusted(chain, authType);
+    } else {
+      throw new CertificateException(StringDecoder.decode(""));
+    }
+  }
+
+  @Override
+  public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+    LogUtil.info(TAG, StringDecoder.decode(""));
+
+    boolean isExpectedCertificate = false;
+    for (int x = 0; x < chain.length; x++) {
+      String msg = StringDecoder.decode("") + x + StringDecoder.decode("") + chain[x].getIssuerDN().getName();
+      LogUtil.debug(TAG, msg);
+    }
+    // reverse the chain order before verifying it against the pinned certificate
+    X509Certificate[] orderedChain = new X509Certificate[chain.length];
+    for (int i = 0; i < chain.length; i++) {
+      orderedChain[i] = chain[(chain.length - 1) - i];
+    }
+    CertificateException e = new CertificateException(StringDecoder.decode(""));
+
+    try {
+      isExpectedCertificate = CertificateChainVerifier.verify(pinnedCertificate, orderedChain);
+    } catch (NoSuchProviderException ex) {
+      String msg = StringDecoder.decode("") + ex.getMessage();
+      LogUtil.error(TAG, msg);
+    } catch (NoSuchAlgorithmException ex) {
+      String msg = StringDecoder.decode("") + ex.getMessage();
+      LogUtil.error(TAG, msg);
+    } catch (InvalidKeyException ex) {
+      String msg = StringDecoder.decode("") + ex.getMessage();
+      LogUtil.error(TAG, msg);
+    } catch (SignatureException ex) {
+      String msg = StringDecoder.decode("") + ex.getMessage();
+      LogUtil.error(TAG, msg);
+    } catch (CertificateException ex) {
+      e = ex;
+      String msg = StringDecoder.decode("") + e.getMessage();
+      LogUtil.error(TAG, msg);
+    }
+
+    if (!isExpectedCertificate) {
+      throw e;
+    }
+  }
+
+  @Override
+  public X509Certificate[] getAcceptedIssuers() {
+    try {
+      List<X509Certificate> allIssuers = new ArrayList<>();
+      for (X509TrustManager tm : trustManagers) {
+        allIssuers.addAll(Arrays.asList(tm.getAcceptedIssuers()));
+      }
+      return allIssuers.toArray(new X509Certificate[allIssuers.size()]);
+    } catch (Exception ex) {
+      String msg = StringDecoder.decode("") + ex.getMessage();
+      LogUtil.error(TAG, msg);
+      return new X509Certificate[0];
+    }
+  }
+
+}
