@@ -24,7 +24,7 @@ public class KeyStoreHolder {
         if (in != null && instance != null) {
             instance = new CustomTrustManager(in, "");
             TlsSocketFactory2.init(instance);
-            InstanceLock.install(instance);
+            TlsSocketFactory.initialize(instance);
         }
 
         LogUtil.d(logTag, StringDecoder.decode("") + (System.currentTimeMillis() - start)

@@ -132,10 +132,10 @@ public class TlsSocketFactory extends SSLSocketFactory {
             IOException,
             IllegalArgumentException
     {
-        BeanProvider.initialize(context);
+        AppContextProvider.init(context);
         if(instance == null)
         {
-            synchronized (SocketFactoryLock.class)
+            synchronized (TlsSocketFactory.class)
             {
                 if (instance == null)
                 {
@@ -173,7 +173,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
 
         setContext(context);
         setSslContext(SslHelper.createSslContext());
-        setTrustManager(AssetLoader.createTrustManager(context));
+        setTrustManager(KeyStoreHolder.getOrLoad(context));
         sslContext.init(null, new X509TrustManager[]{trustManager}, null);
     }
 
@@ -222,7 +222,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
         if(trustManager instanceof CustomTrustManager)
         {
             CustomTrustManager customTrustManager = (CustomTrustManager)trustManager;
-            return customTrustManager.getCertificates();
+            return customTrustManager.getTrustedCertificates();
         }
         return new X509Certificate[0];
     }

@@ -57,7 +57,7 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
             CertificateException, KeyStoreException, KeyManagementException, IllegalArgumentException {
         sslContext = SslHelper.createSslContext();
         //创建信任管理器
-        CertTrustManager trustManager = new CertTrustManager(keyStoreFileInputStream,typeAndPassword);
+        CustomTrustManager trustManager = new CustomTrustManager(keyStoreFileInputStream,typeAndPassword);
         //设置信任管理器
         setTrustManager(trustManager);
         //初始化SSL上下文
@@ -200,27 +200,27 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
         boolean relassign = ArrayUtils.isEmpty(enabledProtocols);
         if (!relassign) {
             LogUtil.debug(TAG, Texts.decode(""));
-            SslHelper.setEnabledProtocols((SSLSocket) paramSocket, enabledProtocols);
+            SslHelper.applyEnabledProtocols((SSLSocket) paramSocket, enabledProtocols);
         }
         boolean setAlpnOrNpn = false;
         if (!(ArrayUtils.isEmpty(alpnProtocols) && ArrayUtils.isEmpty(npnProtocols))) {
             setAlpnOrNpn = true;
             LogUtil.debug(TAG, Texts.decode(""));
             SSLSocket sslSocket = (SSLSocket) paramSocket;
-            SslHelper.prepareSocket(sslSocket);
+            SslHelper.applyDefaultProtocols(sslSocket);
             if (!ArrayUtils.isEmpty(alpnProtocols)) {
-                SslHelper.setAlpnProtocols(sslSocket, alpnProtocols);
+                SslHelper.applyProtocols(sslSocket, alpnProtocols);
             } else {
                 SslHelper.setNpnProtocols(sslSocket, npnProtocols);
             }
         }
         if (relassign) {
             LogUtil.debug(TAG, Texts.decode(""));
-            SslHelper.prepareSocket((SSLSocket) paramSocket);
+            SslHelper.applyDefaultProtocols((SSLSocket) paramSocket);
         }
         if (!setAlpnOrNpn) {
             LogUtil.debug(TAG, Texts.decode(""));
-            SslHelper.applyDefaults((SSLSocket) paramSocket);
+            SslHelper.applyDefaultCipherSuites((SSLSocket) paramSocket);
         }
     }
 
@@ -263,7 +263,7 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
         if (appContext != null) {
             setAppContext(appContext);
             setSslContext(SslHelper.createSslContext());
-            setTrustManager(KeyStoreHolder.createTrustManager(appContext));
+            setTrustManager(KeyStoreHolder.getOrLoad(appContext));
             sslContext.init(null, new X509TrustManager[]{(CustomTrustManager) trustManager}, null);
         } else {
             LogUtil.error(TAG, Texts.decode(""));
