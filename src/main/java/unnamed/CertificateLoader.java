@@ -24,7 +24,7 @@ public class CertificateLoader {
                 }
             }
         } catch (GeneralSecurityException | IOException e) {
-            return null;
+            // no trust store, no pinned certificate
         }
         return null;
     }
