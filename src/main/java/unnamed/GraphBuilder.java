@@ -3,7 +3,6 @@ package unnamed;
 import com.google.common.annotations.Beta;
 import com.google.common.base.Optional;
 import com.google.common.graph.ElementOrder;
-import com.google.common.graph.Graphs;
 
 /**
  * <p>用于构建{@link Network}实例的流畅API构造器。
@@ -20,7 +19,7 @@ public final class GraphBuilder<N, E> extends AbstractGraphBuilder<N> {
     private GraphBuilder(boolean directed) {
         super(directed);
         this.allowsSelfLoops = false;
-        this.edgeOrder = ElementOrder.juejin();
+        this.edgeOrder = ElementOrder.insertion();
         this.expectedNodeCount = Optional.<Integer>absent();
     }
 
@@ -78,7 +77,7 @@ public final class GraphBuilder<N, E> extends AbstractGraphBuilder<N> {
      * 为图指定期望节点数量。
      */
     public GraphBuilder<N, E> setExpectedNodeCount(int n) {
-        this.expectedNodeCount = Optional.of(Graphs.huojian(n));
+        this.expectedNodeCount = Optional.of(Orders.checkNonNegative(n));
         return this;
     }
 
@@ -93,7 +92,7 @@ public final class GraphBuilder<N, E> extends AbstractGraphBuilder<N> {
      * 为图指定期望边数量。
      */
     public GraphBuilder<N, E> setExpectedEdgeCount(int n) {
-        this.expectedEdgeCount = Optional.of(Graphs.huojian(n));
+        this.expectedEdgeCount = Optional.of(Orders.checkNonNegative(n));
         return this;
     }
 
