@@ -3,19 +3,20 @@ package unnamed;
 import java.lang.reflect.Array;
 import java.util.Arrays;
 
+import org.junit.Assert;
 import org.junit.internal.ArrayComparisonFailure;
 
 public abstract class ArrayAssert {
 
 	private int checkSameLength(Object expecteds, Object actuals, String message) {
 		if (expecteds == null)
-			AssertionHelper.fail(message + StringDecoder.decode(""));
+			Assert.fail(message + StringDecoder.decode(""));
 		if (actuals == null)
-			AssertionHelper.fail(message + StringDecoder.decode(""));
+			Assert.fail(message + StringDecoder.decode(""));
 		int actualsLength = Array.getLength(actuals);
 		int expectedsLength = Array.getLength(expecteds);
 		if (actualsLength != expectedsLength)
-			AssertionHelper.fail(message + StringDecoder.decode("") + expectedsLength + StringDecoder.decode("") + actualsLength);
+			Assert.fail(message + StringDecoder.decode("") + expectedsLength + StringDecoder.decode("") + actualsLength);
 		return expectedsLength;
 	}
 	

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +13,7 @@ public final class ImmutableItemList implements ItemCollection {
     private final List<Item> items;
 
     public ImmutableItemList(@NotNull List<? extends Item> items) {
-    	NullChecks.checkNotNull(items, StringDecoder.decode(""));
+    	Intrinsics.checkNotNull(items, StringDecoder.decode(""));
         this.items = (List<Item>) items;
     }
 
@@ -27,8 +29,8 @@ public final class ImmutableItemList implements ItemCollection {
     }
 
     @Override
-    public boolean any(@NotNull PackageFqName name) {
-    	NullChecks.checkNotNull(name, StringDecoder.decode(""));
+    public boolean any(@NotNull FqName name) {
+    	Intrinsics.checkNotNull(name, StringDecoder.decode(""));
         return ItemCollection.Helpers.anyMatch(this, name);
     }
 
@@ -40,8 +42,8 @@ public final class ImmutableItemList implements ItemCollection {
 
 	@Override
 	@Nullable
-	public Item find(@NotNull PackageFqName name) {
-		NullChecks.checkNotNull(name, StringDecoder.decode(""));
+	public Item find(@NotNull FqName name) {
+		Intrinsics.checkNotNull(name, StringDecoder.decode(""));
 		return ItemCollection.Helpers.firstMatch(this, name);		
 	}
 }

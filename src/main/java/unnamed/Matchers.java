@@ -1,18 +1,23 @@
 package unnamed;
 
+import org.hamcrest.BaseMatcher;
+import org.hamcrest.Description;
+import org.hamcrest.Matcher;
+import org.hamcrest.TypeSafeMatcher;
+
 /**
  * Factory methods for matchers on {@link Item} values and their string forms.
  */
 public class Matchers
 {
-    public static ItemMatcher<Item> stringContains(final String text)
+    public static Matcher<Item> stringContains(final String text)
     {
-        return new BaseItemMatcher<Item>()
+        return new BaseMatcher<Item>()
         {
             @Override
-            public void describeTo(MatchDescription description)
+            public void describeTo(Description description)
             {
-                description.append(StringDecoder.decode("") + text);
+                description.appendText(StringDecoder.decode("") + text);
             }
 
             @Override
@@ -26,14 +31,14 @@ public class Matchers
     /**
      * Returns a matcher for items whose code equals the given one.
      */
-    public static ItemMatcher<Item> withCode(final int code)
+    public static Matcher<Item> withCode(final int code)
     {
-        return new TypedMatcher<Item>()
+        return new TypeSafeMatcher<Item>()
         {
             @Override
-            public void describeTo(MatchDescription description)
+            public void describeTo(Description description)
             {
-                description.append(StringDecoder.decode("") + code + StringDecoder.decode(""));
+                description.appendText(StringDecoder.decode("") + code + StringDecoder.decode(""));
             }
 
             @Override
@@ -44,19 +49,19 @@ public class Matchers
         };
     }
 
-    public static ItemMatcher<Item> withCodeZero()
+    public static Matcher<Item> withCodeZero()
     {
         return withCode(0);
     }
 
-    public static ItemMatcher<Object> stringContainsAndCodeOne(final String text)
+    public static Matcher<Object> stringContainsAndCodeOne(final String text)
     {
-        return new BaseItemMatcher<Object>()
+        return new BaseMatcher<Object>()
         {
             @Override
-            public void describeTo(MatchDescription description)
+            public void describeTo(Description description)
             {
-                description.append(StringDecoder.decode("") + text);
+                description.appendText(StringDecoder.decode("") + text);
             }
 
             @Override

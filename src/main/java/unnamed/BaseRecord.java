@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the project's plain data records.
+ */
+public abstract class BaseRecord {
+}
