@@ -329,7 +329,7 @@ public class AdCacheManager {
      */
     public static void saveAdPositionCountAsync(AdPositionCountData data) {
         long startTime = System.currentTimeMillis();
-        BackgroundExecutor.execute(() -> {
+        AsyncTaskRunner.runAsync(() -> {
             writeAdPositionCount(data);
         });
         long elapsed = System.currentTimeMillis() - startTime;
@@ -379,7 +379,7 @@ public class AdCacheManager {
      */
     public static void saveSourceCountAsync(SourceShowCountData data) {
         long startTime = System.currentTimeMillis();
-        BackgroundExecutor.execute(() -> {
+        AsyncTaskRunner.runAsync(() -> {
             writeSourceShowCount(data);
         });
         long elapsed = System.currentTimeMillis() - startTime;
@@ -470,7 +470,7 @@ public class AdCacheManager {
      */
     public static void saveTypeCountAsync(TypeShowCountData data) {
         long startTime = System.currentTimeMillis();
-        BackgroundExecutor.execute(() -> {
+        AsyncTaskRunner.runAsync(() -> {
             writeTypeShowCount(data);
         });
         long elapsed = System.currentTimeMillis() - startTime;
@@ -614,7 +614,7 @@ public class AdCacheManager {
         try {
             MMKV store = KvStoreLoader.getStore(mainStoreId);
             String obfuscateEncrypt = store.decodeString(adSourceIdConfigKey);
-            List<AdSourceIDConfig> configs = JSON.parseArray(obfuscateEncrypt, AdSourceIDConfig.class);
+            List<AdSourceIDConfig> configs = JSON.parseArray(StringEncryptor.decrypt(obfuscateEncrypt), AdSourceIDConfig.class);
             if (configs != null){
                 for (AdSourceIDConfig config : configs) {
                     if (config.platform != null) {
