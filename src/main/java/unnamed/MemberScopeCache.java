@@ -6,22 +6,31 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.EmptyPackageFragmentDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.ChainedMemberScope;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class MemberScopeCache {
    private final DeserializedDescriptorResolver resolver;
-   private final ClassFinder classFinder;
+   private final KotlinClassFinder classFinder;
    private final ConcurrentHashMap<ClassId, MemberScope> cache;
 
-   public MemberScopeCache(@NotNull DeserializedDescriptorResolver resolver, @NotNull ClassFinder classFinder) {
+   public MemberScopeCache(@NotNull DeserializedDescriptorResolver resolver, @NotNull KotlinClassFinder classFinder) {
       super();
-      NullChecks.checkParameter(resolver, StringDecoder.decode(""));
-      NullChecks.checkParameter(classFinder, StringDecoder.decode(""));
+      Intrinsics.checkNotNullParameter(resolver, StringDecoder.decode(""));
+      Intrinsics.checkNotNullParameter(classFinder, StringDecoder.decode(""));
       this.resolver = resolver;
       this.classFinder = classFinder;
       this.cache = new ConcurrentHashMap<>();
@@ -29,49 +38,49 @@ public final class MemberScopeCache {
 
    @NotNull
    public final MemberScope getScope(@NotNull KotlinJvmBinaryClass kotlinClass) {
-      NullChecks.checkParameter(kotlinClass, StringDecoder.decode(""));
+      Intrinsics.checkNotNullParameter(kotlinClass, StringDecoder.decode(""));
       ConcurrentMap scopeCache = this.cache;
       ClassId key = kotlinClass.getClassId();
       Object value = scopeCache.get(key);
       if (value == null) {
-         PackageFqName pkg = kotlinClass.getClassId().getPackageFqName();
-         NullChecks.checkExpression(pkg, StringDecoder.decode(""));
+         FqName pkg = kotlinClass.getClassId().getPackageFqName();
+         Intrinsics.checkNotNullExpressionValue(pkg, StringDecoder.decode(""));
          List parts;
-         if (kotlinClass.getClassHeader().leiting() == KotlinClassHeader.Kind.MULTIFILE_CLASS) {
-            Iterable partNames = kotlinClass.getClassHeader().yongshi();
+         if (kotlinClass.getClassHeader().getKind() == KotlinClassHeader.Kind.MULTIFILE_CLASS) {
+            Iterable partNames = kotlinClass.getClassHeader().getMultifilePartNames();
             parts = new ArrayList<>();
             for (String partName : (Iterable<String>) partNames) {
-               SimpleName simpleName = SimpleName.identify(partName);
-               NullChecks.checkExpression(simpleName, StringDecoder.decode(""));
-               ClassId partId = ClassId.fromSimpleName(simpleName.asString());
-               NullChecks.checkExpression(partId, StringDecoder.decode(""));
-               ClassPart part = KotlinClassLookup.findClass(this.classFinder, partId);
+               JvmClassName simpleName = JvmClassName.byInternalName(partName);
+               Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.decode(""));
+               ClassId partId = ClassId.topLevel(simpleName.getFqNameForTopLevelClassMaybeWithDollars());
+               Intrinsics.checkNotNullExpressionValue(partId, StringDecoder.decode(""));
+               KotlinJvmBinaryClass part = KotlinClassFinderKt.findKotlinClass(this.classFinder, partId);
                if (part != null) {
                   parts.add(part);
                }
             }
          } else {
-            parts = ClassFileLoader.loadParts(kotlinClass);
+            parts = CollectionsKt.listOf(kotlinClass);
          }
 
-         ModuleContext moduleContext = new ModuleContext(this.resolver.juejin().xiaoniu(), pkg);
+         EmptyPackageFragmentDescriptor moduleContext = new EmptyPackageFragmentDescriptor(this.resolver.getComponents().getModuleDescriptor(), pkg);
          Collection scopes = new ArrayList<>();
-         for (ClassPart part : (List<ClassPart>) parts) {
-            MemberScope scope = this.resolver.leiting(moduleContext, part);
+         for (KotlinJvmBinaryClass part : (List<KotlinJvmBinaryClass>) parts) {
+            MemberScope scope = this.resolver.createKotlinPackagePartScope(moduleContext, part);
             if (scope != null) {
                scopes.add(scope);
             }
          }
 
-         List classScopes = CollectionsKt___CollectionsKt.w5(scopes);
-         value = ScopeFactory.chained.create(StringDecoder.decode("") + pkg + StringDecoder.decode("") + kotlinClass + ')', classScopes);
+         List classScopes = CollectionsKt.toList(scopes);
+         value = ChainedMemberScope.Companion.create(StringDecoder.decode("") + pkg + StringDecoder.decode("") + kotlinClass + ')', classScopes);
          Object existing = scopeCache.putIfAbsent(key, value);
          if (existing != null) {
             value = existing;
          }
       }
 
-      NullChecks.checkExpression(value, StringDecoder.decode(""));
+      Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(""));
       return (MemberScope) value;
    }
 }
