@@ -364,7 +364,7 @@ public class AdPreloader {
         }
         addLoadingKey(loadKey);
 
-        AdRequest request = new AdRequest(posId);
+        AdRequest request = new AdRequest(posId, vPosId);
 
         AdLoadTask task = new AdLoadTask(AdSdk.getContext(), request, new AdLoadStrategy(), new AdLoadListener() {
 

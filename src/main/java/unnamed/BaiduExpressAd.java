@@ -97,8 +97,8 @@ public class BaiduExpressAd extends BaseFeedAd {
 
                     public void onAdClick() {
                         AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode(""));
-                        if (BaiduExpressAd.this.adListener != null) {
-                            BaiduExpressAd.this.adListener.onAdClicked();
+                        if (BaiduExpressAd.this.adEventListener != null) {
+                            BaiduExpressAd.this.adEventListener.onAdClicked();
                         }
                     }
 
@@ -108,8 +108,8 @@ public class BaiduExpressAd extends BaseFeedAd {
 
                     public void onAdExposed() {
                         AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode(""));
-                        if (BaiduExpressAd.this.adListener != null) {
-                            BaiduExpressAd.this.adListener.onAdShowed();
+                        if (BaiduExpressAd.this.adEventListener != null) {
+                            BaiduExpressAd.this.adEventListener.onAdShowed();
                         }
                         if (BaiduExpressAd.this.expressResponse != null) {
                             AdLogger.logBidding(BaiduExpressAd.this.slotId, StringDecoder.decode("") + BaiduExpressAd.this.getAdSource().getName() + StringDecoder.decode("") + BaiduExpressAd.this.positionId + StringDecoder.decode("") + BaiduExpressAd.this.expressResponse.getECPMLevel());
@@ -119,8 +119,8 @@ public class BaiduExpressAd extends BaseFeedAd {
 
                     public void onAdRenderSuccess(View view, float f, float f2) {
                         AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + f + StringDecoder.decode("") + f2);
-                        if (BaiduExpressAd.this.adListener != null) {
-                            BaiduExpressAd.this.adListener.onAdLoaded();
+                        if (BaiduExpressAd.this.adEventListener != null) {
+                            BaiduExpressAd.this.adEventListener.onAdLoaded();
                         }
                     }
 

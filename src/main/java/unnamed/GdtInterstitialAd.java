@@ -29,11 +29,11 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
     public void loadAd() {
         if (getActivity() == null) {
             String msg = Texts.decode("");
-            AdLogger.log(logTag, msg);
+            AdLogger.log(slotId, msg);
             markFailed();
             
             reportFailure(msg);
-            if (Sys.getInstance().isDebug()) {
+            if (AdSdk.getInstance().isDebug()) {
                 
                 Toast.makeText(context, Texts.decode("")
                         + adName + " " + msg, Toast.LENGTH_SHORT)
@@ -44,7 +44,7 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
         UnifiedInterstitialADListener adListener = new UnifiedInterstitialADListener() {
             @Override
             public void onADReceive() {
-                AdLogger.log(logTag, Texts.decode(""));
+                AdLogger.log(slotId, Texts.decode(""));
                 
 
                 
@@ -61,7 +61,7 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
 
             @Override
             public void onNoAD(AdError adError) {
-                AdLogger.log(logTag, Texts.decode("") + adError.getErrorMsg());
+                AdLogger.log(slotId, Texts.decode("") + adError.getErrorMsg());
                 
                 recordBidResult("", 0, 3);
                 markFailed();
@@ -75,7 +75,7 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
 
             @Override
             public void onADExposure() {
-                AdLogger.log(logTag, Texts.decode(""));
+                AdLogger.log(slotId, Texts.decode(""));
                 if (adEventListener != null) {
                     
                     adEventListener.onAdShowed();
@@ -84,7 +84,7 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
 
             @Override
             public void onADClicked() {
-                AdLogger.log(logTag, Texts.decode(""));
+                AdLogger.log(slotId, Texts.decode(""));
                 if (adEventListener != null) {
                     
                     adEventListener.onAdClicked();
@@ -127,12 +127,12 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
         if (TextUtils.isEmpty(bidToken)) {
             interstitialAd = new UnifiedInterstitialAD(
                     activity,
-                    adCodeId,
+                    positionId,
                     adListener);
         } else {
             interstitialAd = new UnifiedInterstitialAD(
                     activity,
-                    adCodeId,
+                    positionId,
                     adListener,
                     null,
                     bidToken);
@@ -194,11 +194,11 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
             return;
         }
 
-        AdLogger.logDetail(logTag,
+        AdLogger.logDetail(slotId,
                 Texts.decode("") +
                         getAdSource().getName() +
                         Texts.decode("") +
-                        adCodeId +
+                        positionId +
                         Texts.decode("") +
                         dspMixedName +
 

@@ -1,5 +1,7 @@
 package com.yao.guang.adcore.ad.data;
 
+import com.yao.guang.adcore.global.AdSourceType;
+
 import java.util.List;
 
 /**
@@ -63,8 +65,72 @@ public class PositionConfigBean {
     }
 
     /**
-     * One ad source of the position: its fields come with the ad-loading issue.
+     * One ad source of the position: its platform, the kind of ad and its placement id there.
      */
     public static class PositionConfigItem {
+
+        private String name;
+        private AdSourceType type;
+        private String adId;
+        private String sourceId;
+        private boolean bidding;
+        private String bidToken;
+        private int muteMode;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public AdSourceType getType() {
+            return type;
+        }
+
+        public void setType(AdSourceType type) {
+            this.type = type;
+        }
+
+        public String getAdId() {
+            return adId;
+        }
+
+        public void setAdId(String adId) {
+            this.adId = adId;
+        }
+
+        public String getSourceId() {
+            return sourceId;
+        }
+
+        public void setSourceId(String sourceId) {
+            this.sourceId = sourceId;
+        }
+
+        public boolean isBidding() {
+            return bidding;
+        }
+
+        public void setBidding(boolean bidding) {
+            this.bidding = bidding;
+        }
+
+        public String getBidToken() {
+            return bidToken;
+        }
+
+        public void setBidToken(String bidToken) {
+            this.bidToken = bidToken;
+        }
+
+        public int getMuteMode() {
+            return muteMode;
+        }
+
+        public void setMuteMode(int muteMode) {
+            this.muteMode = muteMode;
+        }
     }
 }

@@ -1,0 +1,40 @@
+// Stand-in for Tencent GDT SDK's VideoOption (ad service, not rebuilt): whether the video plays muted.
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+
+    private final boolean autoPlayMuted;
+    private final boolean detailPageMuted;
+
+    private VideoOption(Builder builder) {
+        autoPlayMuted = builder.autoPlayMuted;
+        detailPageMuted = builder.detailPageMuted;
+    }
+
+    public boolean isAutoPlayMuted() {
+        return autoPlayMuted;
+    }
+
+    public boolean isDetailPageMuted() {
+        return detailPageMuted;
+    }
+
+    public static class Builder {
+        private boolean autoPlayMuted;
+        private boolean detailPageMuted;
+
+        public Builder setAutoPlayMuted(boolean muted) {
+            autoPlayMuted = muted;
+            return this;
+        }
+
+        public Builder setDetailPageMuted(boolean muted) {
+            detailPageMuted = muted;
+            return this;
+        }
+
+        public VideoOption build() {
+            return new VideoOption(this);
+        }
+    }
+}
