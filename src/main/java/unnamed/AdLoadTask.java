@@ -180,6 +180,7 @@ public class AdLoadTask {
             }
             if (cached != null && winner != null && winner.x0().K0() <= cached.price) {
                 winner = null;
+                error = "the cached ad bids higher";
             }
             String winnerName = winner != null ? winner.getAdSource().getName() : cached != null ? cached.sourceType : "";
             int winPrice = (int) (winner != null ? winner.x0().K0() : cached != null ? cached.price : 0);
