@@ -22,7 +22,6 @@ public abstract class AdLoader {
     protected final AdConfig containerHolder;
     protected final PositionConfigBean.PositionConfigItem positionConfigItem;
     protected final AdEventListener adEventListener;
-    protected final AdLoadStrategy loadStrategy;
     protected final String positionId;
     protected final String slotId;
     protected final String adName;
@@ -42,7 +41,6 @@ public abstract class AdLoader {
         this.containerHolder = adConfig;
         this.positionConfigItem = positionConfigItem;
         this.adEventListener = adEventListener;
-        this.loadStrategy = adLoadStrategy;
         this.positionId = positionId;
         this.adName = positionConfigItem.getName();
         this.slotId = adName + positionId;
