@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.yao.guang.adcore.ad.data.PreLoadBean;
@@ -23,14 +21,13 @@ public class AdConfigRepository {
     }
 
     public void fetchPreloadConfig(PreloadCallback callback) {
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
+        AsyncTaskRunner.runAsync(() -> {
             try (InputStream in = new URL(AdSdk.getInstance().getConfigServer()).openStream()) {
                 PreLoadBean bean = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8), PreLoadBean.class);
-                main.post(() -> callback.onSuccess(bean));
+                AsyncTaskRunner.post(() -> callback.onSuccess(bean));
             } catch (Exception e) {
-                main.post(() -> callback.onFail(String.valueOf(e)));
+                AsyncTaskRunner.post(() -> callback.onFail(String.valueOf(e)));
             }
-        }).start();
+        });
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
@@ -168,7 +166,7 @@ public class AdLoadTask {
         }
 
         void post() {
-            new Handler(Looper.getMainLooper()).post(this::finish);
+            AsyncTaskRunner.post(this::finish);
         }
 
         private void finish() {
