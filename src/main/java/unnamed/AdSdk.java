@@ -8,7 +8,6 @@ import android.content.Context;
 public final class AdSdk {
 
     private static final AdSdk INSTANCE = new AdSdk();
-    private static volatile Context context;
     private static volatile Settings settings = new Settings();
     static volatile boolean initialized;
 
@@ -16,7 +15,7 @@ public final class AdSdk {
     }
 
     public static void init(Context ctx) {
-        context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        AppContextProvider.init(ctx);
     }
 
     public static void init(Context ctx, Settings sdkSettings) {
@@ -25,7 +24,7 @@ public final class AdSdk {
     }
 
     public static Context getContext() {
-        return context;
+        return AppContextProvider.getContext();
     }
 
     public static AdSdk getInstance() {

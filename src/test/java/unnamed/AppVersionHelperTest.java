@@ -14,9 +14,9 @@ import org.robolectric.Shadows;
 public class AppVersionHelperTest {
 
     @Test
-    public void readsVersionOfInstalledAndUnknownPackages() {
+    public void readsVersionOfInstalledAndUnknownPackagesThroughTheSdksContext() {
         Application app = RuntimeEnvironment.getApplication();
-        AppContextProvider.init(app);
+        AdSdk.init(app);
         PackageInfo info = new PackageInfo();
         info.packageName = "com.example.host";
         info.versionCode = 42;
