@@ -1,13 +1,7 @@
 package unnamed;
 
 /**
- * Hears an ad load task: an ad loaded, or none.
+ * Hears an ad load task: an ad loaded, or none, and the shown ad's events.
  */
-public class AdLoadListener {
-
-    public void onAdLoaded() {
-    }
-
-    public void onAdFailed(String message) {
-    }
+public class AdLoadListener extends AdEventListener {
 }

@@ -210,9 +210,9 @@ public class AdLoadTask {
     }
 
     /**
-     * A loader's answer to its round: loaded or failed, heard once.
+     * A loader's answer to its round: loaded or failed, heard once; the shown ad's events go on to the task's listener.
      */
-    private static class Answer extends AdEventListener {
+    private class Answer extends AdEventListener {
         final Round round;
         AdLoader loader;
         boolean answered;
@@ -236,6 +236,34 @@ public class AdLoadTask {
             if (!answered) {
                 answered = true;
                 round.answered(message);
+            }
+        }
+
+        @Override
+        public void onAdShowed() {
+            if (listener != null) {
+                listener.onAdShowed();
+            }
+        }
+
+        @Override
+        public void onAdShowFailed(int code, String message) {
+            if (listener != null) {
+                listener.onAdShowFailed(code, message);
+            }
+        }
+
+        @Override
+        public void onAdClicked() {
+            if (listener != null) {
+                listener.onAdClicked();
+            }
+        }
+
+        @Override
+        public void onAdClosed() {
+            if (listener != null) {
+                listener.onAdClosed();
             }
         }
     }

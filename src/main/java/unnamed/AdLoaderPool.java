@@ -38,9 +38,13 @@ public class AdLoaderPool {
     }
 
     /**
-     * The loaded ad of a position, taken out of the pool when {@code remove}.
+     * The loaded ad of a position, taken out of the pool when {@code remove}, given the caller's {@link AdConfig}.
      */
     public AdLoader findLoader(Context context, String posId, AdConfig params, boolean remove) {
-        return remove ? loaders.remove(posId) : loaders.get(posId);
+        AdLoader loader = remove ? loaders.remove(posId) : loaders.get(posId);
+        if (loader != null) {
+            loader.setAdConfig(params);
+        }
+        return loader;
     }
 }

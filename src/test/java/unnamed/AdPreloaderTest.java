@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
 import com.baidu.mobads.sdk.api.ExpressResponse;
@@ -15,6 +17,7 @@ import com.yao.guang.adcore.global.AdSourceType;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -119,6 +122,23 @@ public class AdPreloaderTest {
         preloader.applyBidding(task);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(300, AdLoaderPool.getAdPool().getLoader("a1").x0().K0(), 0);
+    }
+
+    @Test
+    public void aHostsTaskShowsItsAdInTheHostsContainerAndHearsIt() {
+        position("h1", false, false, baidu("b-h1", "10", false));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdConfig config = new AdConfig();
+        config.setContainer(container);
+        List<String> heard = new ArrayList<>();
+        new AdLoadTask(activity, new AdRequest("h1", null), new AdLoadStrategy(), AdTestSupport.recorder(heard)).load();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((BaseFeedAd) AdLoaderPool.getAdPool().findLoader(activity, "h1", config, true)).renderInto(activity);
+        container.getChildAt(0).performClick();
+        assertEquals(Arrays.asList("loaded", "showed", "clicked"), heard);
     }
 
     private static void init(String configServer) {

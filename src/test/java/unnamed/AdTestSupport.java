@@ -20,8 +20,8 @@ final class AdTestSupport {
         return item;
     }
 
-    static AdEventListener recorder(List<String> events) {
-        return new AdEventListener() {
+    static AdLoadListener recorder(List<String> events) {
+        return new AdLoadListener() {
             @Override public void onAdLoaded() { events.add("loaded"); }
             @Override public void onAdFailed(String message) { events.add("failed " + message); }
             @Override public void onAdShowed() { events.add("showed"); }

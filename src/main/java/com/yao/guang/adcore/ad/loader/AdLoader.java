@@ -19,7 +19,7 @@ import unnamed.AdLoadStrategy;
 public abstract class AdLoader {
 
     protected final Context context;
-    protected final AdConfig containerHolder;
+    protected AdConfig containerHolder;
     protected final PositionConfigBean.PositionConfigItem positionConfigItem;
     protected final AdEventListener adEventListener;
     protected final String positionId;
@@ -51,6 +51,10 @@ public abstract class AdLoader {
     public abstract void loadAd();
 
     public abstract AdSourceType getAdSourceType();
+
+    public void setAdConfig(AdConfig adConfig) {
+        this.containerHolder = adConfig;
+    }
 
     public PositionConfigBean.PositionConfigItem getAdSource() {
         return positionConfigItem;
