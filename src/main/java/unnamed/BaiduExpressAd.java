@@ -119,6 +119,7 @@ public class BaiduExpressAd extends BaseFeedAd {
 
                     public void onAdRenderSuccess(View view, float f, float f2) {
                         AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + f + StringDecoder.decode("") + f2);
+                        BaiduExpressAd.this.loaded = true;
                         if (BaiduExpressAd.this.adEventListener != null) {
                             BaiduExpressAd.this.adEventListener.onAdLoaded();
                         }

@@ -42,6 +42,7 @@ public class BaiduExpressAdTest {
         List<String> events = new ArrayList<>();
         BaiduExpressAd ad = load(activity, withContainer, "b1", events);
         assertEquals(120, ad.x0().K0(), 0);
+        assertTrue(ad.isReady());
         ad.renderInto(activity);
         container.getChildAt(0).performClick();
         assertEquals(Arrays.asList("loaded", "showed", "clicked"), events);
