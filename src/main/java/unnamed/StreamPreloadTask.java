@@ -3,14 +3,21 @@ package unnamed;
 import android.content.Context;
 import android.os.AsyncTask;
 
+import java.io.File;
+
 /**
- * Hands the trust store saved in the app's files directory to {@link KeyStoreHolder#loadStream}.
+ * Hands the trust store saved in the app's files directory to {@link KeyStoreHolder#loadStream} when it was saved
+ * after {@link KeyStoreHolder#getOrLoad} loaded the store and made this task.
  */
 public class StreamPreloadTask extends AsyncTask<Context, Void, Void> {
 
+    private final long loadedAt = System.currentTimeMillis();
+
     @Override
     protected Void doInBackground(Context... contexts) {
-        KeyStoreHolder.loadStream(SignedPayloadLoader.openPayload(contexts[0]));
+        if (new File(contexts[0].getFilesDir(), "truststore").lastModified() > loadedAt) {
+            KeyStoreHolder.loadStream(SignedPayloadLoader.openPayload(contexts[0]));
+        }
         return null;
     }
 }

@@ -67,7 +67,7 @@ public class TrustStoreTest {
     }
 
     @Test
-    public void getOrLoadReadsTheSavedStoreOnceAndLoadStreamReplacesItAfterALoad() throws Exception {
+    public void getOrLoadReadsTheSavedStoreOnceAndItsTaskHandsOnOnlyANewerOne() throws Exception {
         // before a load, loadStream keeps nothing; with no saved store the asset of the hidden name "" is opened
         KeyStoreHolder.loadStream(trustStore(""));
         IOException noAsset = assertThrows(IOException.class, () -> KeyStoreHolder.getOrLoad(app));
@@ -81,6 +81,10 @@ public class TrustStoreTest {
         assertSame(first, KeyStoreHolder.getOrLoad(app));
 
         tasks.get(0).run();
+        assertSame(first, KeyStoreHolder.getOrLoad(app));
+
+        new File(app.getFilesDir(), "truststore").setLastModified(System.currentTimeMillis() + 60000);
+        new StreamPreloadTask().doInBackground(app);
         CustomTrustManager reloaded = KeyStoreHolder.getOrLoad(app);
         assertNotSame(first, reloaded);
         assertArrayEquals(new X509Certificate[] {root()}, reloaded.getTrustedCertificates());
@@ -112,12 +116,17 @@ public class TrustStoreTest {
     }
 
     @Test
-    public void tlsSocketFactory2HandshakesAndOffersAlpnProtocols() throws Exception {
+    public void tlsSocketFactory2HandshakesAndOffersAlpnProtocolsSetAfterTheStoreLoaded() throws Exception {
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
         saveTrustStore();
         try (SSLServerSocket server = server("good")) {
+            TlsSocketFactory2.getInstance(app).setAlpnProtocols(new String[] {"h2"});
+            tasks.forEach(Runnable::run);
             SSLSocket socket = (SSLSocket) TlsSocketFactory2.getInstance(app).createSocket("127.0.0.1", server.getLocalPort());
             socket.setSoTimeout(10000);
             socket.startHandshake();
+            assertEquals("h2", socket.getApplicationProtocol());
             socket.close();
 
             TlsSocketFactory2 factory = new TlsSocketFactory2(trustStore("pass"), "pass");
