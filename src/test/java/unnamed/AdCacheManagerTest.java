@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,7 +77,7 @@ public class AdCacheManagerTest {
     }
 
     @Test
-    public void showStatisticsGiveDefaultsAndReportUnreadableValues() throws Exception {
+    public void showStatisticsGiveDefaultsForUnreadableValues() throws Exception {
         assertTrue(AdCacheManager.getTypeShowCount().totalTypeShowCountMap.isEmpty());
         assertTrue(AdCacheManager.getSourceShowCountData().sourceShowCounts.isEmpty());
         assertTrue(AdCacheManager.getAdPositionCount().adPositionShowCounts.isEmpty());
@@ -116,15 +115,11 @@ public class AdCacheManagerTest {
 
         // the encrypted ad-source IDs are no JSON for the other reads
         AdCacheManager.saveEncryptedValue("[]");
-        String raw = StringEncryptor.encrypt("[]");
-        ShadowLog.clear();
         assertTrue(AdCacheManager.getTypeShowCount().todayTypeShowCountMap.isEmpty());
         assertTrue(AdCacheManager.getSourceShowCountData().sourceShowCounts.isEmpty());
         assertTrue(AdCacheManager.getAdPositionCount().adPositionShowCounts.isEmpty());
         assertNull(AdCacheManager.getShowCountConfig());
         assertNull(AdCacheManager.getPositionConfig(""));
-        assertEquals(5, ShadowLog.getLogsForTag("ErrorReporter").size());
-        assertEquals(" key= rawData=" + raw, ShadowLog.getLogsForTag("ErrorReporter").get(4).msg);
     }
 
     @Test

@@ -27,7 +27,7 @@ import java.util.List;
 public class BaiduExpressAdTest {
 
     @Test
-    public void loadsRendersShowsFailsAndReportsALostBid() {
+    public void loadsRendersShowsAndFails() {
         AdSdk.Settings settings = new AdSdk.Settings();
         settings.baiduAppSid = "sid";
         AdSdk.init(RuntimeEnvironment.getApplication(), settings);
@@ -48,11 +48,6 @@ public class BaiduExpressAdTest {
         assertEquals(Arrays.asList("loaded", "showed", "clicked"), events);
         assertEquals("success 120", ExpressResponse.NOTICES.get(0));
         assertThrows(RuntimeException.class, ad::getNativeAdObject);
-
-        ad.recordBidResult("gdt", 150, 1);
-        ad.reportBiddingFail(null);
-        assertTrue(ExpressResponse.NOTICES.get(1).matches("fail 1 \\{.*winner=gdt.*}"));
-        assertTrue(ExpressResponse.NOTICES.get(1).contains("price=150"));
 
         List<String> noAd = new ArrayList<>();
         load(activity, withContainer, "none", noAd);

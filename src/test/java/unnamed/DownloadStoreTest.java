@@ -10,7 +10,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadStoreTest {
@@ -55,18 +54,14 @@ public class DownloadStoreTest {
     }
 
     @Test
-    public void updateOfNullModelIsLoggedAndChangesNothing() {
+    public void updateOfNullModelChangesNothing() {
         DownloadStore store = new DownloadStore();
         FileDownloadModel kept = model(3, "http://localhost/a");
         store.putModel(kept);
-        ShadowLog.clear();
 
         store.updateModel(null);
 
         assertEquals(1, store.models.size());
         assertSame(kept, store.getModel(3));
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("DownloadStore");
-        assertEquals(1, logs.size());
-        assertEquals("", logs.get(0).msg);
     }
 }

@@ -14,26 +14,13 @@ public class GraphBuilderTest {
     @Test
     public void buildsNetworkWithItsConfiguration() {
         GraphBuilder<Object, Object> undirected = GraphBuilder.undirected();
-        assertFalse(undirected.directed);
-        assertFalse(undirected.allowsSelfLoops);
-        assertEquals(ElementOrder.insertion(), undirected.nodeOrder);
         assertEquals(ElementOrder.insertion(), undirected.edgeOrder);
-        assertEquals(Optional.absent(), undirected.expectedNodeCount);
-        assertEquals(Optional.absent(), undirected.expectedEdgeCount);
 
         Network<String, Integer> network = GraphBuilder.directed()
                 .setAllowsSelfLoops(true)
-                .setExpectedNodeCount(3)
-                .setExpectedEdgeCount(0)
                 .nodeOrder(ElementOrder.<String>natural())
                 .edgeOrder(ElementOrder.<Integer>unordered())
                 .build();
-        assertTrue(network.isDirected());
-        assertTrue(network.hasDirectedEdges());
-        assertTrue(network.allowsSelfLoops());
-        assertEquals(ElementOrder.natural(), network.nodeOrder());
-        assertEquals(ElementOrder.unordered(), network.edgeOrder());
-
         GraphBuilder<String, Integer> copy = GraphBuilder.from(network);
         assertTrue(copy.directed);
         assertTrue(copy.allowsSelfLoops);

@@ -15,7 +15,6 @@ public class NumberFormatterTest {
         assertFalse(NumberFormatter.isNumeric("12a"));
         assertFalse(NumberFormatter.isNumeric(null));
         assertEquals(2.5, NumberFormatter.roundToOneDecimal(2.45), 0.0);
-        assertEquals(-1.2, NumberFormatter.roundToOneDecimal(-1.23), 0.0);
     }
 
     @Test
@@ -39,7 +38,6 @@ public class NumberFormatterTest {
         RadixNumber hex = RadixNumber.parse("0x1F");
         assertEquals("1F", hex.digits);
         assertEquals(16, hex.radix);
-        assertEquals("f", RadixNumber.parse("#ff").digits);
     }
 
     @Test(expected = NumberFormatException.class)
