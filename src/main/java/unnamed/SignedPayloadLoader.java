@@ -14,9 +14,13 @@ public class SignedPayloadLoader {
 
     private SignedPayloadLoader() {}
 
+    public static File payloadFile(Context context) {
+        return new File(context.getFilesDir(), "truststore");
+    }
+
     public static InputStream openPayload(Context context) {
         try {
-            return new FileInputStream(new File(context.getFilesDir(), "truststore"));
+            return new FileInputStream(payloadFile(context));
         } catch (FileNotFoundException e) {
             return null;
         }

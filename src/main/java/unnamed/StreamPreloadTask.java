@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import java.io.File;
-
 /**
  * Hands the trust store saved in the app's files directory to {@link KeyStoreHolder#loadStream} when it was saved
  * after {@link KeyStoreHolder#getOrLoad} loaded the store and made this task.
@@ -15,7 +13,7 @@ public class StreamPreloadTask extends AsyncTask<Context, Void, Void> {
 
     @Override
     protected Void doInBackground(Context... contexts) {
-        if (new File(contexts[0].getFilesDir(), "truststore").lastModified() > loadedAt) {
+        if (SignedPayloadLoader.payloadFile(contexts[0]).lastModified() > loadedAt) {
             KeyStoreHolder.loadStream(SignedPayloadLoader.openPayload(contexts[0]));
         }
         return null;
