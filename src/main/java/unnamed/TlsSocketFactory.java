@@ -73,7 +73,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
     }
 
     /**
-     * Applies the configured enabled protocols, protocols or cipher suites to a new socket and falls back to
+     * Applies the configured enabled protocols, protocols and cipher suites to a new socket and falls back to
      * the defaults of {@link SslHelper} where none were set.
      */
     private void configureSocket(Socket socket)
@@ -95,7 +95,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
             {
                 SslHelper.applyProtocols((SSLSocket) socket, protocols);
             }
-            else
+            if (cipherSuitesSet)
             {
                 SslHelper.applyCipherSuites((SSLSocket) socket, cipherSuites);
             }
@@ -133,11 +133,11 @@ public class TlsSocketFactory extends SSLSocketFactory {
             IllegalArgumentException
     {
         AppContextProvider.init(context);
-        if(instance == null)
+        if(instance == null || instance.getSslContext() == null)
         {
             synchronized (TlsSocketFactory.class)
             {
-                if (instance == null)
+                if (instance == null || instance.getSslContext() == null)
                 {
                     instance = new TlsSocketFactory(keyStore, context);
                 }
@@ -207,6 +207,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
             configureSocket(newSocket);
             setSocket((SSLSocket) newSocket);
             activeCipherSuites = getSSLSocket().getEnabledCipherSuites().clone();
+            getHostnameVerifier().verify(host, (SSLSocket) newSocket);
         }
 
         return newSocket;

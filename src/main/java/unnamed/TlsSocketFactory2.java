@@ -235,9 +235,9 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
             CertificateException, KeyStoreException, IllegalAccessException, KeyManagementException, IllegalArgumentException {
         long startTime = System.currentTimeMillis();
         AppContextProvider.init(appContext);
-        if (instance == null) {
+        if (instance == null || instance.getSslContext() == null) {
             synchronized (TlsSocketFactory2.class) {
-                if (instance == null) {
+                if (instance == null || instance.getSslContext() == null) {
                     instance = new TlsSocketFactory2(appContext);
                 }
             }

@@ -91,26 +91,29 @@ public class TrustStoreTest {
     }
 
     @Test
-    public void tlsSocketFactoryHandshakesWithTrustedServersOnly() throws Exception {
+    public void tlsSocketFactoryHandshakesOnlyWithTrustedServersOfTheGivenHost() throws Exception {
         saveTrustStore();
+        TlsSocketFactory.getInstance(null, null);
         TlsSocketFactory factory = TlsSocketFactory.getInstance(null, app);
         try (SSLServerSocket server = server("good")) {
-            SSLSocket socket = (SSLSocket) factory.createSocket(connect(server), "127.0.0.1", server.getLocalPort(), true);
+            SSLSocket socket = (SSLSocket) factory.createSocket(connect(server), "good", server.getLocalPort(), true);
             socket.startHandshake();
             socket.close();
+            // the certificate names "good", not the address
+            assertThrows(SSLException.class, () -> factory.createSocket(connect(server), "127.0.0.1", server.getLocalPort(), true));
         }
         try (SSLServerSocket server = server("bad")) {
-            SSLSocket socket = (SSLSocket) factory.createSocket(connect(server), "127.0.0.1", server.getLocalPort(), true);
-            assertThrows(SSLException.class, socket::startHandshake);
-            socket.close();
+            assertThrows(SSLException.class, () -> factory.createSocket(connect(server), "bad", server.getLocalPort(), true));
         }
 
         String[] protocols = {"TLSv1.2"};
         String[] suites = {"TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256"};
         factory.setEnabledProtocols(protocols);
+        factory.setProtocols(new String[] {"h2"});
         factory.setCipherSuites(suites);
         SSLSocket socket = (SSLSocket) factory.createSocket();
         assertArrayEquals(protocols, socket.getEnabledProtocols());
+        assertArrayEquals(new String[] {"h2"}, socket.getSSLParameters().getApplicationProtocols());
         assertArrayEquals(suites, socket.getEnabledCipherSuites());
         socket.close();
     }
@@ -120,6 +123,7 @@ public class TrustStoreTest {
         List<Runnable> tasks = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(tasks::add);
         saveTrustStore();
+        TlsSocketFactory2.getInstance(null);
         try (SSLServerSocket server = server("good")) {
             TlsSocketFactory2.getInstance(app).setAlpnProtocols(new String[] {"h2"});
             tasks.forEach(Runnable::run);
