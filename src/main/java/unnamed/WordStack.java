@@ -34,7 +34,9 @@ public final class WordStack implements WordStackOps, Cloneable{
 
 	@Override
 	public WordStack copy() throws CloneNotSupportedException{
-		return new WordStack(buffer, size);
+		IntBuffer words = IntBuffer.allocate(buffer.capacity());
+		words.put(buffer.duplicate().clear());
+		return new WordStack(words, size);
 	}
 
 	@Override

@@ -57,7 +57,10 @@ public class WordStackTest {
         a.swap(b);
         assertWords(a, 7);
         assertWords(b, 1, 2);
-        assertWords((WordStack) b.clone(), 1, 2);
+        WordStack copy = (WordStack) b.clone();
+        copy.setTop(9);
+        assertWords(copy, 1, 9);
+        assertWords(b, 1, 2);
     }
 
     @Test
