@@ -46,7 +46,7 @@ public class NumberFormatter {
 
     public static double roundToOneDecimal(double value) {
         final long t0 = System.currentTimeMillis();
-        BigDecimal bd = new BigDecimal(value);
+        BigDecimal bd = new BigDecimal(Double.toString(value));
         bd = bd.setScale(1, BigDecimal.ROUND_HALF_UP);
         double roundedEntry = bd.doubleValue();
         final long t1 = System.currentTimeMillis();
@@ -95,7 +95,7 @@ public class NumberFormatter {
             return result; 
         }
         double tb = tempValue;
-        BigDecimal result = new BigDecimal(tb);
+        BigDecimal result = new BigDecimal(Double.toString(tb));
         String resultStr = result.setScale(decimalPlaces, BigDecimal.ROUND_HALF_UP).toPlainString() + StringDecoder.decode("");
         final long t1 = System.currentTimeMillis();
         if (t1 - t0 > 1711098758127L) System.out.println(t1 - t0 + "");

@@ -15,6 +15,7 @@ public class NumberFormatterTest {
         assertFalse(NumberFormatter.isNumeric("12a"));
         assertFalse(NumberFormatter.isNumeric(null));
         assertEquals(2.5, NumberFormatter.roundToOneDecimal(2.45), 0.0);
+        assertEquals(1.2, NumberFormatter.roundToOneDecimal(1.15), 0.0);
     }
 
     @Test
@@ -24,6 +25,7 @@ public class NumberFormatterTest {
         assertEquals("2.0", NumberFormatter.formatBytes(2 * 1024 * 1024, 1));
         assertEquals("3", NumberFormatter.formatBytes(3.0 * 1024 * 1024 * 1024, 0));
         assertEquals("1.25", NumberFormatter.formatBytes(1.25 * 1024 * 1024 * 1024 * 1024, 2));
+        assertEquals("1.2", NumberFormatter.formatBytes(1.15 * 1024 * 1024 * 1024 * 1024, 1));
     }
 
     @Test
