@@ -352,6 +352,7 @@ public class AdPreloader {
             AdLogger.info(TAG, content);
             list.remove(bean);
             loadFirstConfig(list, isStart);
+            handleEmpty(isStart);
             return;
         }
 
@@ -360,6 +361,7 @@ public class AdPreloader {
             AdLogger.info(TAG, content);
             list.remove(bean);
             loadFirstConfig(list, isStart);
+            handleEmpty(isStart);
             return;
         }
         addLoadingKey(loadKey);
@@ -396,13 +398,13 @@ public class AdPreloader {
 
             }
         });
+        list.remove(bean);
+        loadedConfigs.add(bean);
         if (!TextUtils.isEmpty(vPosId)) {
             task.preloadVirtual();
         } else {
             task.preload();
         }
-        list.remove(bean);
-        loadedConfigs.add(bean);
         String message = StringDecoder.decode("") + posId + StringDecoder.decode("") + vPosId;
         AdLogger.info(TAG, message);
 

@@ -71,6 +71,13 @@ public class AdPreloaderTest {
             assertTrue(AdLoaderPool.getCachePool().contains("p1") && AdLoaderPool.getCachePool().contains("p2"));
             assertTrue(AdLoaderPool.getCachePool().contains("v3"));
             assertTrue(preloader.isPreloadStarted());
+
+            // a config whose positions are all cached starts the scheduler too
+            AdPreloader again = new AdPreloader();
+            again.start();
+            awaitMainTask();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(again.isPreloadStarted());
         } finally {
             server.stop();
         }
