@@ -22,8 +22,8 @@ public class BaiduExpressAd extends BaseFeedAd {
     private ExpressResponse expressResponse;
     private final BaiduNativeManager nativeManager;
 
-    public BaiduExpressAd(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdLoadStrategy adLoadStrategy, String str) {
-        super(context, adConfig, positionConfigItem, adEventListener, adLoadStrategy, str);
+    public BaiduExpressAd(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdLoadStrategy adLoadStrategy, String positionId) {
+        super(context, adConfig, positionConfigItem, adEventListener, adLoadStrategy, positionId);
         this.nativeManager = new BaiduNativeManager(context, this.positionId);
     }
 
@@ -34,8 +34,7 @@ public class BaiduExpressAd extends BaseFeedAd {
 
     @Override
     public void renderInto(Activity activity) {
-        ExpressResponse expressResponse = this.expressResponse;
-        if (expressResponse != null && expressResponse.isAdAvailable()) {
+        if (this.expressResponse != null && this.expressResponse.isAdAvailable()) {
             View expressAdView = this.expressResponse.getExpressAdView();
             ViewGroup.LayoutParams layoutParams;
             if (this.containerHolder.getContainer() == null || expressAdView == null) {
@@ -43,9 +42,9 @@ public class BaiduExpressAd extends BaseFeedAd {
                 return;
             }
             if (this.expressResponse.getStyleType() == EXPRESS_STYLE_TYPE) {
-                layoutParams = new ViewGroup.LayoutParams((ScreenUtils.getScreenWidth() * 3) / 4, -2);
+                layoutParams = new ViewGroup.LayoutParams((ScreenUtils.getScreenWidth() * 3) / 4, ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
-                layoutParams = new ViewGroup.LayoutParams(-1, -2);
+                layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             this.expressResponse.bindInteractionActivity(activity);
             this.containerHolder.getContainer().addView(expressAdView, layoutParams);
@@ -77,21 +76,20 @@ public class BaiduExpressAd extends BaseFeedAd {
 
     @Override
     public void loadAd() {
-        RequestParameters build = createRequestBuilder().build();
+        RequestParameters parameters = createRequestBuilder().build();
         this.nativeManager.setAppSid(AdSdk.getInstance().getBaiduAppSid());
-        this.nativeManager.loadExpressAd(build, new BaiduNativeManager.ExpressAdListener() {
+        this.nativeManager.loadExpressAd(parameters, new BaiduNativeManager.ExpressAdListener() {
 
-            public void onNativeLoad(List<ExpressResponse> list) {
+            public void onNativeLoad(List<ExpressResponse> responses) {
                 AdLogger.logTrace(BaiduExpressAd.this.slotId, StringDecoder.decode(""));
-                if (list == null || list.size() == 0) {
+                if (responses == null || responses.size() == 0) {
                     BaiduExpressAd.this.setLoadError(StringDecoder.decode(""));
                     BaiduExpressAd.this.onLoadFailed();
                     return;
                 }
-                BaiduExpressAd.this.expressResponse = list.get(0);
+                BaiduExpressAd.this.expressResponse = responses.get(0);
                 if (BaiduExpressAd.this.isBidding()) {
-                    BaiduExpressAd baiduExpressAd = BaiduExpressAd.this;
-                    baiduExpressAd.setEcpm(Double.valueOf(baiduExpressAd.parseEcpm(baiduExpressAd.expressResponse.getECPMLevel())));
+                    BaiduExpressAd.this.setEcpm(BaiduExpressAd.this.parseEcpm(BaiduExpressAd.this.expressResponse.getECPMLevel()));
                 }
                 BaiduExpressAd.this.expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
 
@@ -117,35 +115,35 @@ public class BaiduExpressAd extends BaseFeedAd {
                         }
                     }
 
-                    public void onAdRenderSuccess(View view, float f, float f2) {
-                        AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + f + StringDecoder.decode("") + f2);
+                    public void onAdRenderSuccess(View view, float width, float height) {
+                        AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + width + StringDecoder.decode("") + height);
                         BaiduExpressAd.this.loaded = true;
                         if (BaiduExpressAd.this.adEventListener != null) {
                             BaiduExpressAd.this.adEventListener.onAdLoaded();
                         }
                     }
 
-                    public void onAdRenderFail(View view, String str, int i) {
-                        String str2 = i + StringDecoder.decode("") + str;
-                        AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + str2);
-                        BaiduExpressAd.this.setLoadError(str2);
+                    public void onAdRenderFail(View view, String reason, int code) {
+                        String error = code + StringDecoder.decode("") + reason;
+                        AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + error);
+                        BaiduExpressAd.this.setLoadError(error);
                         BaiduExpressAd.this.onLoadFailed();
                     }
                 });
                 BaiduExpressAd.this.expressResponse.render();
             }
 
-            public void onNoAd(int i, String str) {
-                String str2 = i + StringDecoder.decode("") + str;
-                AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + str2);
-                BaiduExpressAd.this.setLoadError(str2);
+            public void onNoAd(int code, String message) {
+                String error = code + StringDecoder.decode("") + message;
+                AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + error);
+                BaiduExpressAd.this.setLoadError(error);
                 BaiduExpressAd.this.onLoadFailed();
             }
 
-            public void onNativeFail(int i, String str) {
-                String str2 = i + StringDecoder.decode("") + str;
-                AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + str2);
-                BaiduExpressAd.this.setLoadError(str2);
+            public void onNativeFail(int code, String message) {
+                String error = code + StringDecoder.decode("") + message;
+                AdLogger.logEvent(BaiduExpressAd.this.slotId, StringDecoder.decode("") + error);
+                BaiduExpressAd.this.setLoadError(error);
                 BaiduExpressAd.this.onLoadFailed();
             }
 

@@ -21,8 +21,8 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
 
     private UnifiedInterstitialAD interstitialAd;
 
-    public GdtInterstitialAd(Context activity, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListenerToOutside, AdLoadStrategy aLoadStrategy, String positionId) {
-        super(activity, adConfig, positionConfigItem, adEventListenerToOutside, aLoadStrategy, positionId);
+    public GdtInterstitialAd(Context context, AdConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdLoadStrategy adLoadStrategy, String positionId) {
+        super(context, adConfig, positionConfigItem, adEventListener, adLoadStrategy, positionId);
     }
 
     @Override
@@ -249,9 +249,7 @@ public class GdtInterstitialAd extends BaseInterstitialAd {
         Object config = ReflectionHelper.getFieldValue(holder, holderClass, Texts.decode(""));
 
         Class configClass = config.getClass().getSuperclass();
-        JSONObject ad = (JSONObject) ReflectionHelper.getFieldValue(config, configClass, Texts.decode(""));
-        
-        return ad;
+        return (JSONObject) ReflectionHelper.getFieldValue(config, configClass, Texts.decode(""));
     }
 
     @Override
