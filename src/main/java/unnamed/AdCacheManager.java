@@ -526,8 +526,8 @@ public class AdCacheManager {
         if (!TextUtils.isEmpty(jsonString)) {
             try {
                 MMKV store = KvStoreLoader.getStore(mainStoreId);
-                String obfuscateEncrypt = StringEncryptor.encrypt(jsonString);
-                store.encode(adSourceIdConfigKey, obfuscateEncrypt);
+                String encrypted = StringEncryptor.encrypt(jsonString);
+                store.encode(adSourceIdConfigKey, encrypted);
             } catch (Exception e) {
             }
         }
@@ -613,8 +613,8 @@ public class AdCacheManager {
         Map<String, AdSourceIDConfig> resultMap = new HashMap<>();
         try {
             MMKV store = KvStoreLoader.getStore(mainStoreId);
-            String obfuscateEncrypt = store.decodeString(adSourceIdConfigKey);
-            List<AdSourceIDConfig> configs = JSON.parseArray(StringEncryptor.decrypt(obfuscateEncrypt), AdSourceIDConfig.class);
+            String encrypted = store.decodeString(adSourceIdConfigKey);
+            List<AdSourceIDConfig> configs = JSON.parseArray(StringEncryptor.decrypt(encrypted), AdSourceIDConfig.class);
             if (configs != null){
                 for (AdSourceIDConfig config : configs) {
                     if (config.platform != null) {

@@ -78,8 +78,7 @@ public class AdPreloader {
      */
     public void markInitialized() {
         if (initStarted.compareAndSet(false, true)) {
-            String content = StringDecoder.decode("");
-            AdLogger.info(TAG, content);
+            AdLogger.info(TAG, StringDecoder.decode(""));
             AdInitializer.getInstance().start();
         }
     }
@@ -119,60 +118,46 @@ public class AdPreloader {
      */
     public void loadSlot(AdSlot adSlot, boolean isShare) {
         if (adSlot == null) {
-            String content = StringDecoder.decode("");
-            AdLogger.warn(TAG, content);
+            AdLogger.warn(TAG, StringDecoder.decode(""));
             return;
         }
         String slotKey = adSlot.getSlotKey();
         String posId = adSlot.posId;
 
         if (isShare) {
-            String content = StringDecoder.decode("") + posId;
-            AdLogger.info(content, adSlot.label + StringDecoder.decode(""));
+            AdLogger.info(StringDecoder.decode("") + posId, adSlot.label + StringDecoder.decode(""));
 
             PositionConfigBean config = AdCacheManager.getPositionConfig(slotKey);
             if (config != null) {
                 if (!config.isCacheEmptyAutoPush()) {
-                    String content2 = StringDecoder.decode("")
-                            + posId;
-                    AdLogger.info(content2, adSlot.label + StringDecoder.decode(""));
+                    AdLogger.info(StringDecoder.decode("") + posId, adSlot.label + StringDecoder.decode(""));
                     return;
                 } else {
-                    String content2 = StringDecoder.decode("")
-                            + posId;
-                    AdLogger.info(content2, adSlot.label + StringDecoder.decode(""));
+                    AdLogger.info(StringDecoder.decode("") + posId, adSlot.label + StringDecoder.decode(""));
                     if (!adSlot.isCacheable()) {
-                        String content3 = StringDecoder.decode("") + posId;
-                        String message3 = adSlot.label + StringDecoder.decode("");
-                        AdLogger.info(content3, message3);
+                        AdLogger.info(StringDecoder.decode("") + posId, adSlot.label + StringDecoder.decode(""));
                         return;
                     }
                 }
 
             } else {
-                String content2 = StringDecoder.decode("")
-                        + posId;
-                AdLogger.info(content2, adSlot.label + StringDecoder.decode(""));
+                AdLogger.info(StringDecoder.decode("") + posId, adSlot.label + StringDecoder.decode(""));
             }
         } else {
-            String content = StringDecoder.decode("") + posId;
-            AdLogger.info(content, adSlot.label + StringDecoder.decode(""));
+            AdLogger.info(StringDecoder.decode("") + posId, adSlot.label + StringDecoder.decode(""));
         }
 
         // 处理重复请求
-        boolean containsLoadingKey = containsLoadingKey(posId);
-        if (containsLoadingKey) {
-            String content = StringDecoder.decode("") + posId;
-            AdLogger.info(content, adSlot.label + StringDecoder.decode(""));
+        if (containsLoadingKey(posId)) {
+            AdLogger.info(StringDecoder.decode("") + posId, adSlot.label + StringDecoder.decode(""));
         } else {
             addLoadingKey(posId);
-            String content = StringDecoder.decode("") + posId;
-            AdLogger.info(content, StringDecoder.decode("") + adSlot.label + StringDecoder.decode(""));
+            AdLogger.info(StringDecoder.decode("") + posId, StringDecoder.decode("") + adSlot.label + StringDecoder.decode(""));
 
             AdLoadTask adLoadTask = adSlot.createLoadTask();
 
-            AdLoadTask adLoadTask2 = AdLoadTask.copyOf(adLoadTask);
-            adLoadTask2.setListener(new AdLoadListener() {
+            AdLoadTask taskCopy = AdLoadTask.copyOf(adLoadTask);
+            taskCopy.setListener(new AdLoadListener() {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
@@ -187,15 +172,15 @@ public class AdPreloader {
             });
             if (adLoadTask.isBidding()) {
                 if (isShare) {
-                    adLoadTask2.bidShared();
+                    taskCopy.bidShared();
                 } else {
-                    adLoadTask2.bid();
+                    taskCopy.bid();
                 }
             } else {
                 if (isShare) {
-                    adLoadTask2.loadShared();
+                    taskCopy.loadShared();
                 } else {
-                    adLoadTask2.load();
+                    taskCopy.load();
                 }
             }
         }
@@ -246,8 +231,7 @@ public class AdPreloader {
                 adReport.setPrice(adLoader.x0().K0());
                 adReport.setExtra(adLoader.W());
 
-                String content = StringDecoder.decode("") + adLoader.Z();
-                AdLogger.debug(TAG, content);
+                AdLogger.debug(TAG, StringDecoder.decode("") + adLoader.Z());
 
                 bidAdLoadTask.bidWith(adReport);
             } else {
@@ -290,8 +274,7 @@ public class AdPreloader {
                 }
             });
         } else {
-            String message = StringDecoder.decode("");
-            AdLogger.warn(TAG, message);
+            AdLogger.warn(TAG, StringDecoder.decode(""));
         }
     }
 
@@ -303,22 +286,18 @@ public class AdPreloader {
      */
     private void loadFromBean(PreLoadBean bean, boolean isStart) {
         if (!AdSdk.isInitialized()) {
-            String message = StringDecoder.decode("");
-            AdLogger.warn(null, message);
+            AdLogger.warn(null, StringDecoder.decode(""));
             return;
         }
 
         int count = bean.adLoadQueueSize;
         queueSize = bean.adLoadQueueSize;
-        String content = StringDecoder.decode("") + queueSize;
-        AdLogger.info(TAG, content);
+        AdLogger.info(TAG, StringDecoder.decode("") + queueSize);
         List<PreLoadBean.AdConfigBean> list = bean.positionList;
-        String message3 = StringDecoder.decode("") + list.toString();
-        AdLogger.info(TAG, message3);
+        AdLogger.info(TAG, StringDecoder.decode("") + list.toString());
 
         if (list.isEmpty()) {
-            String message2 = StringDecoder.decode("");
-            AdLogger.info(TAG, message2);
+            AdLogger.info(TAG, StringDecoder.decode(""));
             handleEmpty(isStart);
             return;
         }
@@ -348,8 +327,7 @@ public class AdPreloader {
 
         String loadKey = TextUtils.isEmpty(vPosId) ? posId : vPosId;
         if (AdLoaderPool.getCachePool().contains(loadKey)) {
-            String content = StringDecoder.decode("") + posId + StringDecoder.decode("") + vPosId;
-            AdLogger.info(TAG, content);
+            AdLogger.info(TAG, StringDecoder.decode("") + posId + StringDecoder.decode("") + vPosId);
             list.remove(bean);
             loadFirstConfig(list, isStart);
             handleEmpty(isStart);
@@ -357,8 +335,7 @@ public class AdPreloader {
         }
 
         if (containsLoadingKey(loadKey)) {
-            String content = StringDecoder.decode("") + posId + StringDecoder.decode("") + vPosId;
-            AdLogger.info(TAG, content);
+            AdLogger.info(TAG, StringDecoder.decode("") + posId + StringDecoder.decode("") + vPosId);
             list.remove(bean);
             loadFirstConfig(list, isStart);
             handleEmpty(isStart);
@@ -375,10 +352,8 @@ public class AdPreloader {
                 super.onAdLoaded();
                 removeLoadingKey(loadKey);
                 loadedConfigs.remove(bean);
-                String message = StringDecoder.decode("") + posId + StringDecoder.decode("") + vPosId;
-                AdLogger.info(StringDecoder.decode(""), message);
-                String message2 = StringDecoder.decode("") + loadedConfigs.size() + StringDecoder.decode("") + loadedConfigs.toString();
-                AdLogger.info(StringDecoder.decode(""), message2);
+                AdLogger.info(StringDecoder.decode(""), StringDecoder.decode("") + posId + StringDecoder.decode("") + vPosId);
+                AdLogger.info(StringDecoder.decode(""), StringDecoder.decode("") + loadedConfigs.size() + StringDecoder.decode("") + loadedConfigs.toString());
                 loadFirstConfig(list, isStart);
                 handleEmpty(isStart);
 
@@ -389,10 +364,8 @@ public class AdPreloader {
                 super.onAdFailed(message);
                 removeLoadingKey(loadKey);
                 loadedConfigs.remove(bean);
-                String content = StringDecoder.decode("") + posId + StringDecoder.decode("") + vPosId;
-                AdLogger.info(StringDecoder.decode(""), content);
-                String content2 = StringDecoder.decode("") + loadedConfigs.size() + StringDecoder.decode("") + loadedConfigs.toString();
-                AdLogger.info(StringDecoder.decode(""), content2);
+                AdLogger.info(StringDecoder.decode(""), StringDecoder.decode("") + posId + StringDecoder.decode("") + vPosId);
+                AdLogger.info(StringDecoder.decode(""), StringDecoder.decode("") + loadedConfigs.size() + StringDecoder.decode("") + loadedConfigs.toString());
                 loadFirstConfig(list, isStart);
                 handleEmpty(isStart);
 
@@ -405,11 +378,9 @@ public class AdPreloader {
         } else {
             task.preload();
         }
-        String message = StringDecoder.decode("") + posId + StringDecoder.decode("") + vPosId;
-        AdLogger.info(TAG, message);
+        AdLogger.info(TAG, StringDecoder.decode("") + posId + StringDecoder.decode("") + vPosId);
 
-        String message2 = StringDecoder.decode("") + loadedConfigs.size() + StringDecoder.decode("") + loadedConfigs.toString();
-        AdLogger.info(TAG, message2);
+        AdLogger.info(TAG, StringDecoder.decode("") + loadedConfigs.size() + StringDecoder.decode("") + loadedConfigs.toString());
     }
 
     /**
@@ -417,8 +388,8 @@ public class AdPreloader {
      */
     private void loadFirstConfig(List<PreLoadBean.AdConfigBean> list, boolean isStart) {
         if (!list.isEmpty()) {
-            PreLoadBean.AdConfigBean nextKey = list.get(0);
-            loadConfig(list, nextKey, isStart);
+            PreLoadBean.AdConfigBean next = list.get(0);
+            loadConfig(list, next, isStart);
         }
     }
 
