@@ -49,8 +49,7 @@ public class PinnedTrustManager implements X509TrustManager {
 
     boolean isExpectedCertificate = false;
     for (int x = 0; x < chain.length; x++) {
-      String msg = StringDecoder.decode("") + x + StringDecoder.decode("") + chain[x].getIssuerDN().getName();
-      LogUtil.debug(TAG, msg);
+      LogUtil.debug(TAG, StringDecoder.decode("") + x + StringDecoder.decode("") + chain[x].getIssuerDN().getName());
     }
     // reverse the chain order before verifying it against the pinned certificate
     X509Certificate[] orderedChain = new X509Certificate[chain.length];
@@ -62,21 +61,16 @@ public class PinnedTrustManager implements X509TrustManager {
     try {
       isExpectedCertificate = CertificateChainVerifier.verify(pinnedCertificate, orderedChain);
     } catch (NoSuchProviderException ex) {
-      String msg = StringDecoder.decode("") + ex.getMessage();
-      LogUtil.error(TAG, msg);
+      LogUtil.error(TAG, StringDecoder.decode("") + ex.getMessage());
     } catch (NoSuchAlgorithmException ex) {
-      String msg = StringDecoder.decode("") + ex.getMessage();
-      LogUtil.error(TAG, msg);
+      LogUtil.error(TAG, StringDecoder.decode("") + ex.getMessage());
     } catch (InvalidKeyException ex) {
-      String msg = StringDecoder.decode("") + ex.getMessage();
-      LogUtil.error(TAG, msg);
+      LogUtil.error(TAG, StringDecoder.decode("") + ex.getMessage());
     } catch (SignatureException ex) {
-      String msg = StringDecoder.decode("") + ex.getMessage();
-      LogUtil.error(TAG, msg);
+      LogUtil.error(TAG, StringDecoder.decode("") + ex.getMessage());
     } catch (CertificateException ex) {
       e = ex;
-      String msg = StringDecoder.decode("") + e.getMessage();
-      LogUtil.error(TAG, msg);
+      LogUtil.error(TAG, StringDecoder.decode("") + e.getMessage());
     }
 
     if (!isExpectedCertificate) {
@@ -93,8 +87,7 @@ public class PinnedTrustManager implements X509TrustManager {
       }
       return allIssuers.toArray(new X509Certificate[allIssuers.size()]);
     } catch (Exception ex) {
-      String msg = StringDecoder.decode("") + ex.getMessage();
-      LogUtil.error(TAG, msg);
+      LogUtil.error(TAG, StringDecoder.decode("") + ex.getMessage());
       return new X509Certificate[0];
     }
   }

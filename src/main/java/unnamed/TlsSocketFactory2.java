@@ -79,7 +79,7 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
         if (s instanceof SSLSocket) {
             configureSocket(s);
             lastSocket = (SSLSocket) s;
-            supportedCipherSuites = (lastSocket.getEnabledCipherSuites()).clone();
+            supportedCipherSuites = lastSocket.getEnabledCipherSuites().clone();
         }
         return s;
     }
@@ -196,17 +196,17 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
     }
 
     //按配置设置启用协议及ALPN/NPN协议
-    private void configureSocket(Socket paramSocket) {
-        boolean relassign = ArrayUtils.isEmpty(enabledProtocols);
-        if (!relassign) {
+    private void configureSocket(Socket socket) {
+        boolean noEnabledProtocols = ArrayUtils.isEmpty(enabledProtocols);
+        if (!noEnabledProtocols) {
             LogUtil.debug(TAG, Texts.decode(""));
-            SslHelper.applyEnabledProtocols((SSLSocket) paramSocket, enabledProtocols);
+            SslHelper.applyEnabledProtocols((SSLSocket) socket, enabledProtocols);
         }
         boolean setAlpnOrNpn = false;
         if (!(ArrayUtils.isEmpty(alpnProtocols) && ArrayUtils.isEmpty(npnProtocols))) {
             setAlpnOrNpn = true;
             LogUtil.debug(TAG, Texts.decode(""));
-            SSLSocket sslSocket = (SSLSocket) paramSocket;
+            SSLSocket sslSocket = (SSLSocket) socket;
             SslHelper.applyDefaultProtocols(sslSocket);
             if (!ArrayUtils.isEmpty(alpnProtocols)) {
                 SslHelper.applyProtocols(sslSocket, alpnProtocols);
@@ -214,13 +214,13 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
                 SslHelper.setNpnProtocols(sslSocket, npnProtocols);
             }
         }
-        if (relassign) {
+        if (noEnabledProtocols) {
             LogUtil.debug(TAG, Texts.decode(""));
-            SslHelper.applyDefaultProtocols((SSLSocket) paramSocket);
+            SslHelper.applyDefaultProtocols((SSLSocket) socket);
         }
         if (!setAlpnOrNpn) {
             LogUtil.debug(TAG, Texts.decode(""));
-            SslHelper.applyDefaultCipherSuites((SSLSocket) paramSocket);
+            SslHelper.applyDefaultCipherSuites((SSLSocket) socket);
         }
     }
 
@@ -246,7 +246,7 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
         if (tlsSocketFactory.getAppContext() == null && appContext != null) {
             tlsSocketFactory.setAppContext(appContext);
         }
-        LogUtil.info(TAG, Texts.decode("") + ((System.currentTimeMillis() - startTime)) + Texts.decode(""));
+        LogUtil.info(TAG, Texts.decode("") + (System.currentTimeMillis() - startTime) + Texts.decode(""));
         return tlsSocketFactory;
     }
 
@@ -264,7 +264,7 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
             setAppContext(appContext);
             setSslContext(SslHelper.createSslContext());
             setTrustManager(KeyStoreHolder.getOrLoad(appContext));
-            sslContext.init(null, new X509TrustManager[]{(CustomTrustManager) trustManager}, null);
+            sslContext.init(null, new X509TrustManager[]{trustManager}, null);
         } else {
             LogUtil.error(TAG, Texts.decode(""));
         }
@@ -306,12 +306,12 @@ public class TlsSocketFactory2 extends SSLSocketFactory {
     public Socket createSocket(Socket s, String host, int port,
                                boolean autoClose) throws IOException {
         LogUtil.debug(TAG, Texts.decode(""));
-        Socket ss = sslContext.getSocketFactory().createSocket(s, host, port, autoClose);
-        if (ss instanceof SSLSocket) {
-            configureSocket(ss);
-            lastSocket = (SSLSocket) ss;
-            supportedCipherSuites = (lastSocket.getEnabledCipherSuites()).clone();
+        Socket newSocket = sslContext.getSocketFactory().createSocket(s, host, port, autoClose);
+        if (newSocket instanceof SSLSocket) {
+            configureSocket(newSocket);
+            lastSocket = (SSLSocket) newSocket;
+            supportedCipherSuites = lastSocket.getEnabledCipherSuites().clone();
         }
-        return ss;
+        return newSocket;
     }
 }
