@@ -15,22 +15,22 @@ import org.eclipse.jgit.transport.UploadPack;
 public abstract class AbstractRefAdvertiser implements AdvertiseRefsHook {
 
 	@Override
-	public void advertiseRefs(ReceivePack sink) throws ServiceMayNotContinueException {
-		sink.setAdvertisedRefs(getRefs(sink.getRepository(), sink.getRevWalk()),
-				getHaves(sink.getRepository(), sink.getRevWalk()));
+	public void advertiseRefs(ReceivePack receivePack) throws ServiceMayNotContinueException {
+		receivePack.setAdvertisedRefs(getRefs(receivePack.getRepository(), receivePack.getRevWalk()),
+				getHaves(receivePack.getRepository(), receivePack.getRevWalk()));
 	}
 
 	@Override
-	public void advertiseRefs(UploadPack up)
+	public void advertiseRefs(UploadPack uploadPack)
 			throws ServiceMayNotContinueException {
-		up.setAdvertisedRefs(getRefs(up.getRepository(), up.getRevWalk()));
+		uploadPack.setAdvertisedRefs(getRefs(uploadPack.getRepository(), uploadPack.getRevWalk()));
 	}
 
-	public abstract Map<String, Ref> getRefs(Repository store, RevWalk refPrefix)
+	public abstract Map<String, Ref> getRefs(Repository repository, RevWalk revWalk)
 			throws ServiceMayNotContinueException;
 	
-	public Set<ObjectId> getHaves(final Repository store,
-			final RevWalk refPrefix)
+	public Set<ObjectId> getHaves(final Repository repository,
+			final RevWalk revWalk)
 			throws ServiceMayNotContinueException {
 		return null;
 	}

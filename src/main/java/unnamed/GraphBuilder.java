@@ -24,14 +24,14 @@ public final class GraphBuilder<N, E> extends AbstractGraphBuilder<N> {
     }
 
     /**
-     * <p>返回一个按{@code zb}的属性初始化的构造器。
+     * <p>返回一个按{@code source}的属性初始化的构造器。
      */
-    public static <N, E> GraphBuilder<N, E> from(GraphSource<N, E> zb) {
-        return new GraphBuilder<N, E>(zb.isDirected())
-                .setAllowsSelfLoops(zb.allowsSelfLoops())
-                .setDirected(zb.hasDirectedEdges())
-                .nodeOrder(zb.nodeOrder())
-                .edgeOrder(zb.edgeOrder());
+    public static <N, E> GraphBuilder<N, E> from(GraphSource<N, E> source) {
+        return new GraphBuilder<N, E>(source.isDirected())
+                .setAllowsSelfLoops(source.allowsSelfLoops())
+                .setDirected(source.hasDirectedEdges())
+                .nodeOrder(source.nodeOrder())
+                .edgeOrder(source.edgeOrder());
     }
 
     /**

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,20 +38,18 @@ public final class MemberScopeCache {
    @NotNull
    public final MemberScope getScope(@NotNull KotlinJvmBinaryClass kotlinClass) {
       Intrinsics.checkNotNullParameter(kotlinClass, StringDecoder.decode(""));
-      ConcurrentMap scopeCache = this.cache;
       ClassId key = kotlinClass.getClassId();
-      Object value = scopeCache.get(key);
+      MemberScope value = this.cache.get(key);
       if (value == null) {
          FqName pkg = kotlinClass.getClassId().getPackageFqName();
          Intrinsics.checkNotNullExpressionValue(pkg, StringDecoder.decode(""));
-         List parts;
+         List<KotlinJvmBinaryClass> parts;
          if (kotlinClass.getClassHeader().getKind() == KotlinClassHeader.Kind.MULTIFILE_CLASS) {
-            Iterable partNames = kotlinClass.getClassHeader().getMultifilePartNames();
             parts = new ArrayList<>();
-            for (String partName : (Iterable<String>) partNames) {
-               JvmClassName simpleName = JvmClassName.byInternalName(partName);
-               Intrinsics.checkNotNullExpressionValue(simpleName, StringDecoder.decode(""));
-               ClassId partId = ClassId.topLevel(simpleName.getFqNameForTopLevelClassMaybeWithDollars());
+            for (String partName : kotlinClass.getClassHeader().getMultifilePartNames()) {
+               JvmClassName partClassName = JvmClassName.byInternalName(partName);
+               Intrinsics.checkNotNullExpressionValue(partClassName, StringDecoder.decode(""));
+               ClassId partId = ClassId.topLevel(partClassName.getFqNameForTopLevelClassMaybeWithDollars());
                Intrinsics.checkNotNullExpressionValue(partId, StringDecoder.decode(""));
                KotlinJvmBinaryClass part = KotlinClassFinderKt.findKotlinClass(this.classFinder, partId);
                if (part != null) {
@@ -63,24 +60,24 @@ public final class MemberScopeCache {
             parts = CollectionsKt.listOf(kotlinClass);
          }
 
-         EmptyPackageFragmentDescriptor moduleContext = new EmptyPackageFragmentDescriptor(this.resolver.getComponents().getModuleDescriptor(), pkg);
-         Collection scopes = new ArrayList<>();
-         for (KotlinJvmBinaryClass part : (List<KotlinJvmBinaryClass>) parts) {
-            MemberScope scope = this.resolver.createKotlinPackagePartScope(moduleContext, part);
+         EmptyPackageFragmentDescriptor packageFragment = new EmptyPackageFragmentDescriptor(this.resolver.getComponents().getModuleDescriptor(), pkg);
+         Collection<MemberScope> scopes = new ArrayList<>();
+         for (KotlinJvmBinaryClass part : parts) {
+            MemberScope scope = this.resolver.createKotlinPackagePartScope(packageFragment, part);
             if (scope != null) {
                scopes.add(scope);
             }
          }
 
-         List classScopes = CollectionsKt.toList(scopes);
+         List<MemberScope> classScopes = CollectionsKt.toList(scopes);
          value = ChainedMemberScope.Companion.create(StringDecoder.decode("") + pkg + StringDecoder.decode("") + kotlinClass + ')', classScopes);
-         Object existing = scopeCache.putIfAbsent(key, value);
+         MemberScope existing = this.cache.putIfAbsent(key, value);
          if (existing != null) {
             value = existing;
          }
       }
 
       Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(""));
-      return (MemberScope) value;
+      return value;
    }
 }

@@ -12,14 +12,14 @@ public final class RadixNumber {
 			throw new NumberFormatException(StringDecoder.decode(""));
 
 		final int radix;
-		final char b0 = text.charAt(0);
+		final char firstChar = text.charAt(0);
 		if (text.startsWith(StringDecoder.decode("")) || text.startsWith(StringDecoder.decode(""))) {
 			radix = 16;
 			text = text.substring(2);
-		} else if (b0 == '#') {
+		} else if (firstChar == '#') {
 			radix = 16;
 			text = text.substring(1);
-		} else if (b0 == '0' && text.length() > 1) {
+		} else if (firstChar == '0' && text.length() > 1) {
 			radix = 8;
 			text = text.substring(1);
 		} else {
