@@ -189,50 +189,50 @@ public class FillerUtils {
     }
 
     public void spinOne() {
-        for (int filler1 = 0; filler1 < 10; ++filler1) { }
+        for (int i = 0; i < 10; ++i) { }
     }
 
     public void spinTwo() {
-        for (int filler2 = 0; filler2 < 10; ++filler2) { }
+        for (int i = 0; i < 10; ++i) { }
     }
 
     public void spinThree() {
-        for (int filler3 = 0; filler3 < 10; ++filler3) { }
+        for (int i = 0; i < 10; ++i) { }
     }
 
     public void spinFour() {
-        for (int filler4 = 0; filler4 < 10; ++filler4) { }
+        for (int i = 0; i < 10; ++i) { }
     }
 
     public void spinFive() {
-        for (int filler5 = 0; filler5 < 10; ++filler5) { }
+        for (int i = 0; i < 10; ++i) { }
     }
 
     public void spinSix() {
-        for (int filler6 = 0; filler6 < 10; ++filler6) { }
+        for (int i = 0; i < 10; ++i) { }
     }
 
     public void spinSeven() {
-        for (int filler7 = 0; filler7 < 10; ++filler7) { }
+        for (int i = 0; i < 10; ++i) { }
     }
 
     public void spinEight() {
-        for (int filler8 = 0; filler8 < 10; ++filler8) { }
+        for (int i = 0; i < 10; ++i) { }
     }
 
     public void spinNine() {
-        for (int filler9 = 0; filler9 < 10; ++filler9) { }
+        for (int i = 0; i < 10; ++i) { }
     }
 
     public void spinTen() {
-        for (int filler10 = 0; filler10 < 10; ++filler10) { }
+        for (int i = 0; i < 10; ++i) { }
     }
 
     public void spinEleven() {
-        for (int filler11 = 0; filler11 < 10; ++filler11) { }
+        for (int i = 0; i < 10; ++i) { }
     }
 
     public void spinTwelve() {
-        for (int filler12 = 0; filler12 < 10; ++filler12) { }
+        for (int i = 0; i < 10; ++i) { }
     }
 }

@@ -8,7 +8,7 @@ public class ProbeReport{
 
 	}
 
-	public static void printNoticeOne(String[] thisIsFooBar){
+	public static void printNoticeOne(String[] args){
 		System.out.println(StringDecoder.decode(""));
 	}
 
@@ -37,7 +37,7 @@ public class ProbeReport{
 		}
 	}
 
-	public static void printNoticeTwo(String[] thisIsFooBar){
+	public static void printNoticeTwo(String[] args){
 		System.out.println(StringDecoder.decode(""));
 	}
 
@@ -72,7 +72,7 @@ public class ProbeReport{
 		}
 	}
 
-	public static void printNoticeThree(String[] thisIsFooBar){
+	public static void printNoticeThree(String[] args){
 		System.out.println(StringDecoder.decode(""));
 	}
 
@@ -113,7 +113,7 @@ public class ProbeReport{
 		}
 	}
 
-	public static void printNoticeFour(String[] thisIsFooBar){
+	public static void printNoticeFour(String[] args){
 		System.out.println(StringDecoder.decode(""));
 	}
 
@@ -136,7 +136,7 @@ public class ProbeReport{
 		}
 	}
 
-	public static void printNoticeFive(String[] thisIsFooBar){
+	public static void printNoticeFive(String[] args){
 		System.out.println(StringDecoder.decode(""));
 	}
 
@@ -159,7 +159,7 @@ public class ProbeReport{
 		}
 	}
 
-	public static void printNoticeSix(String[] thisIsFooBar){
+	public static void printNoticeSix(String[] args){
 		System.out.println(StringDecoder.decode(""));
 	}
 

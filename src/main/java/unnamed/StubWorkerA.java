@@ -36,75 +36,75 @@ public class StubWorkerA {
     }
 
     public void spinWaitG() {
-        for (int spinWait10 = 0; spinWait10 < 10; spinWait10++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitH() {
-        for (int spinWait11 = 0; spinWait11 < 10; spinWait11++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitI() {
-        for (int spinWait12 = 0; spinWait12 < 10; spinWait12++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitK() {
-        for (int spinWait13 = 0; spinWait13 < 10; spinWait13++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitL() {
-        for (int spinWait14 = 0; spinWait14 < 10; spinWait14++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitM() {
-        for (int spinWait15 = 0; spinWait15 < 10; spinWait15++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitQ() {
-        for (int spinWait16 = 0; spinWait16 < 10; spinWait16++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitN() {
-        for (int spinWait17 = 0; spinWait17 < 10; spinWait17++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitO() {
-        for (int spinWait18 = 0; spinWait18 < 10; spinWait18++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitP() {
-        for (int spinWait19 = 0; spinWait19 < 10; spinWait19++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitR() {
-        for (int spinWait20 = 0; spinWait20 < 10; spinWait20++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitS() {
-        for (int spinWait21 = 0; spinWait21 < 10; spinWait21++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitT() {
-        for (int spinWait22 = 0; spinWait22 < 10; spinWait22++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void verifyClockMonotonic() {
-        long initialTimeMillis0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialTimeMillis0) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(Texts.decode(""));
-        } else if (System.currentTimeMillis() == initialTimeMillis0) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(Texts.decode(""));
         } else {
             System.out.println(Texts.decode(""));
@@ -112,10 +112,10 @@ public class StubWorkerA {
     }
 
     public void verifyClockSkew() {
-        long initialTimeMillis1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialTimeMillis1) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(Texts.decode(""));
-        } else if (System.currentTimeMillis() == initialTimeMillis1) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(Texts.decode(""));
         } else {
             System.out.println(Texts.decode(""));
@@ -123,10 +123,10 @@ public class StubWorkerA {
     }
 
     public void checkClockDrift() {
-        long initialTimeMillis2 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialTimeMillis2) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(Texts.decode(""));
-        } else if (System.currentTimeMillis() == initialTimeMillis2) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(Texts.decode(""));
         } else {
             System.out.println(Texts.decode(""));
@@ -134,10 +134,10 @@ public class StubWorkerA {
     }
 
     public void checkClockJitter() {
-        long initialTimeMillis3 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialTimeMillis3) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(Texts.decode(""));
-        } else if (System.currentTimeMillis() == initialTimeMillis3) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(Texts.decode(""));
         } else {
             System.out.println(Texts.decode(""));
@@ -145,10 +145,10 @@ public class StubWorkerA {
     }
 
     public void checkClockRate() {
-        long initialTimeMillis4 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialTimeMillis4) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(Texts.decode(""));
-        } else if (System.currentTimeMillis() == initialTimeMillis4) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(Texts.decode(""));
         } else {
             System.out.println(Texts.decode(""));
@@ -156,10 +156,10 @@ public class StubWorkerA {
     }
 
     public void checkClockStable() {
-        long initialTimeMillis5 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialTimeMillis5) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(Texts.decode(""));
-        } else if (System.currentTimeMillis() == initialTimeMillis5) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(Texts.decode(""));
         } else {
             System.out.println(Texts.decode(""));

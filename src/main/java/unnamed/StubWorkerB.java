@@ -4,42 +4,42 @@ import java.util.Date;
 
 public class StubWorkerB {
     public void spinWaitC() {
-        for (int spinWait33 = 0; spinWait33 < 10; spinWait33++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitD() {
-        for (int spinWait34 = 0; spinWait34 < 10; spinWait34++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitE() {
-        for (int spinWait35 = 0; spinWait35 < 10; spinWait35++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitF() {
-        for (int spinWait36 = 0; spinWait36 < 10; spinWait36++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitV() {
-        for (int spinWait37 = 0; spinWait37 < 10; spinWait37++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitU() {
-        for (int spinWait38 = 0; spinWait38 < 10; spinWait38++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitW() {
-        for (int spinWait39 = 0; spinWait39 < 10; spinWait39++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
     public void spinWaitX() {
-        for (int spinWait40 = 0; spinWait40 < 10; spinWait40++) {
+        for (int i = 0; i < 10; i++) {
         }
     }
 
@@ -60,10 +60,10 @@ public class StubWorkerB {
     }
 
     public void checkClockTick() {
-        long initialTimeMillis6 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialTimeMillis6) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(Texts.decode(""));
-        } else if (System.currentTimeMillis() == initialTimeMillis6) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(Texts.decode(""));
         } else {
             System.out.println(Texts.decode(""));
@@ -71,10 +71,10 @@ public class StubWorkerB {
     }
 
     public void checkClockEdge() {
-        long initialTimeMillis7 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialTimeMillis7) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(Texts.decode(""));
-        } else if (System.currentTimeMillis() == initialTimeMillis7) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(Texts.decode(""));
         } else {
             System.out.println(Texts.decode(""));
@@ -82,10 +82,10 @@ public class StubWorkerB {
     }
 
     public void checkClockAdvance() {
-        long initialTimeMillis8 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialTimeMillis8) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(Texts.decode(""));
-        } else if (System.currentTimeMillis() == initialTimeMillis8) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(Texts.decode(""));
         } else {
             System.out.println(Texts.decode(""));
@@ -93,10 +93,10 @@ public class StubWorkerB {
     }
 
     public void checkClockSkew() {
-        long initialTimeMillis9 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialTimeMillis9) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(Texts.decode(""));
-        } else if (System.currentTimeMillis() == initialTimeMillis9) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(Texts.decode(""));
         } else {
             System.out.println(Texts.decode(""));
@@ -104,10 +104,10 @@ public class StubWorkerB {
     }
 
     public void checkClockFlow() {
-        long initialTimeMillis10 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialTimeMillis10) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(Texts.decode(""));
-        } else if (System.currentTimeMillis() == initialTimeMillis10) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(Texts.decode(""));
         } else {
             System.out.println(Texts.decode(""));
@@ -115,10 +115,10 @@ public class StubWorkerB {
     }
 
     public void checkClockSpan() {
-        long initialTimeMillis11 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialTimeMillis11) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(Texts.decode(""));
-        } else if (System.currentTimeMillis() == initialTimeMillis11) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(Texts.decode(""));
         } else {
             System.out.println(Texts.decode(""));
@@ -126,10 +126,10 @@ public class StubWorkerB {
     }
 
     public void checkClockHold() {
-        long initialTimeMillis12 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialTimeMillis12) {
+        long start = System.currentTimeMillis();
+        if (System.currentTimeMillis() < start) {
             System.out.println(Texts.decode(""));
-        } else if (System.currentTimeMillis() == initialTimeMillis12) {
+        } else if (System.currentTimeMillis() == start) {
             System.out.println(Texts.decode(""));
         } else {
             System.out.println(Texts.decode(""));

@@ -25,7 +25,7 @@ public class TimingDecoys{
 		}
 	}
 
-	public static void printMessageOne(String[] thisIsFooBar){
+	public static void printMessageOne(String[] args){
 		System.out.println(StringDecoder.decode(""));
 	}
 
@@ -52,7 +52,7 @@ public class TimingDecoys{
 		}
 	}
 
-	public static void printMessageTwo(String[] thisIsFooBar){
+	public static void printMessageTwo(String[] args){
 		System.out.println(StringDecoder.decode(""));
 	}
 
@@ -85,7 +85,7 @@ public class TimingDecoys{
 		}
 	}
 
-	public static void printMessageThree(String[] thisIsFooBar){
+	public static void printMessageThree(String[] args){
 		System.out.println(StringDecoder.decode(""));
 	}
 
@@ -112,7 +112,7 @@ public class TimingDecoys{
 		}
 	}
 
-	public static void printMessageFour(String[] thisIsFooBar){
+	public static void printMessageFour(String[] args){
 		System.out.println(StringDecoder.decode(""));
 	}
 
@@ -127,7 +127,7 @@ public class TimingDecoys{
 		}
 	}
 
-	public static void printMessageFive(String[] thisIsFooBar){
+	public static void printMessageFive(String[] args){
 		System.out.println(StringDecoder.decode(""));
 	}
 
@@ -142,7 +142,7 @@ public class TimingDecoys{
 		}
 	}
 
-	public static void printMessageSix(String[] thisIsFooBar){
+	public static void printMessageSix(String[] args){
 		System.out.println(StringDecoder.decode(""));
 	}
 
