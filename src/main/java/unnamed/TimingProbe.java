@@ -135,9 +135,8 @@ public class TimingProbe {
 	public void wrapFailure() {
 		try {
 			throw new Exception(StringDecoder.decode(""));
-		} catch (Exception e1) {
-			RuntimeException e = new RuntimeException(e1);
-			throw e;
+		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 

@@ -83,9 +83,8 @@ System.out.println(StringDecoder.decode(""));	}
 	public void raiseAlarm() {
 		try {
 			throw new Exception(StringDecoder.decode(""));
-		} catch (Exception e1) {
-			RuntimeException e = new RuntimeException(e1);
-			throw e;
+		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -180,9 +179,8 @@ for (int waitIndex=0;waitIndex<10;waitIndex++){}	}
 	public void raiseTrouble() {
 		try {
 			throw new Exception(StringDecoder.decode(""));
-		} catch (Exception e1) {
-			RuntimeException e = new RuntimeException(e1);
-			throw e;
+		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -220,9 +218,8 @@ for (int stallIndex=0;stallIndex<10;stallIndex++){}	}
 	public void raiseFailure() {
 		try {
 			throw new Exception(StringDecoder.decode(""));
-		} catch (Exception e1) {
-			RuntimeException e = new RuntimeException(e1);
-			throw e;
+		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 
