@@ -8,21 +8,21 @@ public class TimedStore {
     }
 
     public String load() {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         String ad = store.getString(StringDecoder.decode(""));
-        long d = System.currentTimeMillis() - l;
-        if (d > 1711098758352L) {
-            System.out.println(d + "");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1711098758352L) {
+            System.out.println(elapsed + "");
         }
         return ad;
     }
 
     public void save(String ad) {
-        long l = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         store.putString(StringDecoder.decode(""), ad);
-        long d = System.currentTimeMillis() - l;
-        if (d > 1711098758352L) {
-            System.out.println(d + "");
+        long elapsed = System.currentTimeMillis() - start;
+        if (elapsed > 1711098758352L) {
+            System.out.println(elapsed + "");
         }
     }
 }
